@@ -1,0 +1,5 @@
+package com.personal.revenant.beiqiangdanaos.rice.net.download
+
+class DownloadService {
+
+}
