@@ -118,7 +118,7 @@ public final class ActivityBuyVipNewBinding implements ViewBinding {
         missingId: {
             // Views are checked in this order, and the first missing one stops the search. Later
             // absent views go unreported.
-            id = R.id.adultVipTerm;
+            id = R.id.adult_vip_term;
             TextView adultVipTerm = ViewBindings.findChildViewById(rootView, id);
             if (adultVipTerm == null) {
                 break missingId;

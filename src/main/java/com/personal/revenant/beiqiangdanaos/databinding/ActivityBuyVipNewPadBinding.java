@@ -119,7 +119,7 @@ public final class ActivityBuyVipNewPadBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, the first one in this order is
     // the one reported.
     missingId: {
-      id = R.id.adultVipTerm;
+      id = R.id.adult_vip_term;
       TextView adultVipTerm = ViewBindings.findChildViewById(rootView, id);
       if (adultVipTerm == null) {
         break missingId;

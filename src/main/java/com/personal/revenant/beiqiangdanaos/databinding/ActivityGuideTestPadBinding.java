@@ -122,7 +122,7 @@ public final class ActivityGuideTestPadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.testTitle;
+      id = R.id.test_title;
       ImageView testTitle = ViewBindings.findChildViewById(rootView, id);
       if (testTitle == null) {
         break missingId;

@@ -122,7 +122,7 @@ public final class ActivityRecordNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycleView;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;

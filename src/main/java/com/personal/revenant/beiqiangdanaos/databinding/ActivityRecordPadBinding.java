@@ -121,7 +121,7 @@ public final class ActivityRecordPadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycleView;
+      id = R.id.recycle_view;
       RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     // Each lookup sets id first so that a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.id.btnClose;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id.btnGetSmsCode;
+      id = R.id.btn_getSmsCode;
       TextView btnGetSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (btnGetSmsCode == null) {
         break missingId;

@@ -153,7 +153,7 @@ public final class ActivityTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.testTitle;
+      id = R.id.test_title;
       TextView testTitle = ViewBindings.findChildViewById(rootView, id);
       if (testTitle == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemRecordBinding implements ViewBinding {
     // id tracks the ID being looked up, so the error message can name the view that was not found.
     int id;
     missingId: {
-      id = R.id.recordTime;
+      id = R.id.record_time;
       TextView recordTime = ViewBindings.findChildViewById(rootView, id);
       if (recordTime == null) {
         break missingId;

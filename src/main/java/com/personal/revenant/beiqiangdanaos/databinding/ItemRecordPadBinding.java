@@ -57,7 +57,7 @@ public final class ItemRecordPadBinding implements ViewBinding {
     // The last value assigned to id is the one reported if the lookup comes back null.
     int id;
     missingId: {
-      id = R.id.recordTime;
+      id = R.id.record_time;
       TextView recordTime = ViewBindings.findChildViewById(rootView, id);
       if (recordTime == null) {
         break missingId;

@@ -89,7 +89,7 @@ fun EditText.validatePhone(callback: (String) -> Unit) {
 			// falls to isPhone.
 			if (str.length > 11) {
 				msg = "手机号码不能超过11位"
-			} else if (!isPhone(str)) {
+			} else if (!str.isPhone()) {
 				msg = "请输入正确的手机号"
 			}
 

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
 import com.personal.revenant.beiqiangdanaos.rice.app.AppManager
-import com.personal.revenant.beiqiangdanaos.rice.vm.getAppVM
+import com.personal.revenant.beiqiangdanaos.rice.vm.appVM
 
 class ARouteLoginInterceptor : IInterceptor {
 
@@ -21,13 +21,13 @@ class ARouteLoginInterceptor : IInterceptor {
         val currentRoutePath = postcard?.path ?: ""
 
         //防止拦截的是 Activity 跳到当前 Activity 本身
-        if (currentRoutePath == getAppVM().currentActivityRoutePath) {
+        if (currentRoutePath == appVM.currentActivityRoutePath) {
             //说明当前跳转的路由路径为当前的Activity，屏蔽重复跳转
             return
         }
 
         // Only an explicit true counts as logged in; a null value takes the logged-out branch.
-        if (getAppVM().isLogin.value == true) {
+        if (appVM.isLogin.value == true) {
 
             //说明当前用户已成功登录，不需要处理登录跳转，直接跳转
 
@@ -62,7 +62,7 @@ class ARouteLoginInterceptor : IInterceptor {
                     postcard?.timeout = 2
                     // Navigates from the current activity when one exists. Otherwise ARouter falls
                     // back to its application context.
-                    if (AppManager.getInstance().getCurrentActivity() != null) {
+                    if (AppManager.instance.currentActivity != null) {
                         // The intercepted postcard is not continued here; login takes its place.
                         // Its extras are carried over, and its path is stored under
                         // AROUTER_LOGIN_REDIRECT_PATH_KEY so login can return there.
@@ -74,7 +74,7 @@ class ARouteLoginInterceptor : IInterceptor {
                                 2130771999,
                                 2130772000
                             )
-                            .navigation(AppManager.getInstance().getCurrentActivity() as Context)
+                            .navigation(AppManager.instance.currentActivity as Context)
                     } else {
                         ARouter.getInstance()
                             .build("/user/activity/login")

@@ -27,7 +27,7 @@ abstract class BaseTakePhotoActivity : BaseARouterActivity() {
     val CAMERA_IMAGE_FILE_NAME = "camera_photo.jpg"
 
     // 相机的图片存储文件对应的content协议
-    val CAMERA_FILE_PROVIDER_AHTORITIES = AppConfig.packageName + ".fileprovider"
+    val CAMERA_FILE_PROVIDER_AHTORITIES = AppConfig.getPackageName() + ".fileprovider"
 
     // 相册图片存储文件
     val AlBUM_IMAGE_FILE_NAME = "album_photo.jpg"
@@ -41,10 +41,10 @@ abstract class BaseTakePhotoActivity : BaseARouterActivity() {
      */
     val memuPopWin: PhotoMenuPopWin by lazy {
         val popWin = PhotoMenuPopWin(this)
-        popWin.setCameraCallback {
+        popWin.cameraCallback = {
             showCamera()
         }
-        popWin.setAlbumCallback {
+        popWin.albumCallback = {
             showAlbum()
         }
         popWin

@@ -82,6 +82,6 @@ open class BasePopWin(val activity: Activity,
 
     fun showFromBottom() {
         setBackgroundAlpha(alpha)
-        showAtLocation(activity.findViewById(android.R.id.content), Gravity.NO_GRAVITY, 0, 0)
+        showAtLocation(activity.findViewById<View>(android.R.id.content), Gravity.NO_GRAVITY, 0, 0)
     }
 }

@@ -5,7 +5,7 @@ import com.personal.revenant.beiqiangdanaos.rice.R
 import com.personal.revenant.beiqiangdanaos.rice.app.AppManager
 
 fun gotoUserServiceProtocolPage() {
-    val target = AppManager.getInstance().currentActivity
+    val target = AppManager.instance.currentActivity
     // With no current activity, ARouter starts the page from its own context. There the fade
     // transition is not applied.
     if (target == null) {
@@ -18,7 +18,7 @@ fun gotoUserServiceProtocolPage() {
         ARouter.getInstance().build("/meat/activity/webview")
             .withString("mUrl", "http://www.portal-host.example/member-reg/#/pages/user_service/user_service")
             .withTransition(R.anim.fade_in, R.anim.fade_out)
-            .navigation(AppManager.getInstance().currentActivity)
+            .navigation(AppManager.instance.currentActivity)
     }
 }
 
@@ -26,7 +26,7 @@ fun gotoUserServiceProtocolPage() {
  * Same routing as the service agreement, but opens the privacy page URL in the webview route.
  */
 fun gotoPrivacyProtocolPage() {
-    val target = AppManager.getInstance().currentActivity
+    val target = AppManager.instance.currentActivity
     if (target == null) {
         ARouter.getInstance().build("/meat/activity/webview")
             .withString("mUrl", "http://www.portal-host.example/member-reg/#/pages/privacy/privacy")
@@ -36,6 +36,6 @@ fun gotoPrivacyProtocolPage() {
         ARouter.getInstance().build("/meat/activity/webview")
             .withString("mUrl", "http://www.portal-host.example/member-reg/#/pages/privacy/privacy")
             .withTransition(R.anim.fade_in, R.anim.fade_out)
-            .navigation(AppManager.getInstance().currentActivity)
+            .navigation(AppManager.instance.currentActivity)
     }
 }

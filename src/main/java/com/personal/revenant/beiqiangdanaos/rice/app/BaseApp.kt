@@ -56,7 +56,7 @@ open class BaseApp: Application() , ViewModelStoreOwner {
             // The metadata key name comes from AppConfig. A non-String value throws
             // ClassCastException, which is caught below.
             val config: String =
-                    AppConfig.getConfiguration(ConfigKeys.CHANNEL) as String
+                    AppConfig.getConfiguration<String>(ConfigKeys.CHANNEL) as String
             channel = applicationInfo.metaData.getString(config) ?: ""
         } catch (e: Exception) {
             LogUtil.e(e.message)

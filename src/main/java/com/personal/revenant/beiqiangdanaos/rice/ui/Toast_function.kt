@@ -23,7 +23,7 @@ fun toast(message: String) {
 
 private fun toast(message: String, duration: Int) {
     // Uses the application context, so it can be shown without an activity.
-    val toast = Toast(AppConfig.applicationContext).apply {
+    val toast = Toast(AppConfig.getApplicationContext()).apply {
         this.duration = duration
         setGravity(Gravity.CENTER, 0, 0)
         view = createTextToastView(message)
@@ -53,11 +53,11 @@ private fun createTextToastView(message: String): View {
         paint.flags = Paint.ANTI_ALIAS_FLAG
     }
 
-    return FrameLayout(AppConfig.applicationContext).apply {
+    return FrameLayout(AppConfig.getApplicationContext()).apply {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setPadding(PixelUtil.dpToPx(16), PixelUtil.dpToPx(12), PixelUtil.dpToPx(16), PixelUtil.dpToPx(12))
         background = bd
-        addView(TextView(AppConfig.applicationContext).apply {
+        addView(TextView(AppConfig.getApplicationContext()).apply {
             layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             textSize = 15f
             text = message

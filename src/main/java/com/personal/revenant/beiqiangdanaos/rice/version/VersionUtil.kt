@@ -11,10 +11,10 @@ object VersionUtil{
      * failed lookup caches 0.
      */
     val versionCode: Long by lazy {
-        val packageManager = AppConfig.application.packageManager
+        val packageManager = AppConfig.getApplication().packageManager
         try {
             val packageInfo: PackageInfo = packageManager.getPackageInfo(
-                AppConfig.application.packageName,
+                AppConfig.getApplication().packageName,
                 0
             )
             packageInfo.longVersionCode
@@ -29,10 +29,10 @@ object VersionUtil{
      * Cached after first access; a failed lookup caches an empty string.
      */
     val versionName: String by lazy {
-        val packageManager = AppConfig.application.packageManager
+        val packageManager = AppConfig.getApplication().packageManager
         try {
             val packageInfo: PackageInfo = packageManager.getPackageInfo(
-                AppConfig.application.packageName,
+                AppConfig.getApplication().packageName,
                 0
             )
             packageInfo.versionName

@@ -69,7 +69,7 @@ class AccountStudentActivityActivity : BaseARouterActivity() {
         updateLL.onClick {
             SoundUtil.playClick()
             // 需等待配置信息获取成功后，才检测应用升级
-            getAppVM().totalConfigs.observe(this) {
+            appVM.totalConfigs.observe(this) {
                 checkAppUpdate()
             }
         }
@@ -103,7 +103,7 @@ class AccountStudentActivityActivity : BaseARouterActivity() {
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .withTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                 .navigation(this)
-            getAppVM().logout()
+            appVM.logout()
             finish()
         }
 

@@ -57,7 +57,7 @@ class BuyAdultVipActivity: BaseARouterActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun setupPrice() {
-        getMainScope().launch {
+        mainScope.launch {
             //调整vip价格
             try {
                 val priceBR = appVM.userService.User_android_vip_price()

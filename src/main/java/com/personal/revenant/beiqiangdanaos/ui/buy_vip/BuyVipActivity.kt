@@ -34,7 +34,7 @@ class BuyVipActivity : BaseARouterActivity() {
             setContentView(R.layout.activity_buy_vip_new)
         }
 
-        fullScreenStatusBar(this)
+        fullScreenStatusBar()
         setupUI()
         setupPermission()
         setupPrice()
@@ -46,7 +46,7 @@ class BuyVipActivity : BaseARouterActivity() {
         super.onResume()
         // This is reapplied each time the activity returns to the foreground, not only in
         // onCreate.
-        fullScreenStatusBar(this)
+        fullScreenStatusBar()
     }
 
     private fun setupPrice() {
@@ -70,12 +70,12 @@ class BuyVipActivity : BaseARouterActivity() {
     }
 
     private fun setupListener() {
-        onClick(closeIV) {
+        closeIV.onClick {
             SoundUtil.playClick()
             finish()
         }
 
-        onClick(buyVipIV) {
+        buyVipIV.onClick {
             SoundUtil.playClick()
             // enter and exit animation resources
             ARouter.getInstance().build("/app/activity/edit_address").withTransition(2130771999, 2130772000)
@@ -84,7 +84,7 @@ class BuyVipActivity : BaseARouterActivity() {
             // does not return here.
             finish()
         }
-        onClick(onlineServiceLL) {
+        onlineServiceLL.onClick {
             SoundUtil.playClick()
             QywxUtil.onlineService(this)
         }
@@ -97,7 +97,7 @@ class BuyVipActivity : BaseARouterActivity() {
             .load(R.drawable.service_online)
             .into(onlineServiceLL)
 
-        vipValid.text = appVM.vipValidToChinese
+        vipValid.text = appVM.getVipValidToChinese()
 
         val user = appVM.user.value
         // Only a wheRec equal to 1 shows the renew label. A null user or a null wheRec shows the

@@ -19,7 +19,6 @@ import com.personal.revenant.beiqiangdanaos.rice.ui.extent.fullScreenStatusBar
 import com.personal.revenant.beiqiangdanaos.rice.ui.extent.onClick
 import com.personal.revenant.beiqiangdanaos.rice.util.alipay.AlipayUtil
 import com.personal.revenant.beiqiangdanaos.rice.util.toast.ToastUtil
-import com.personal.revenant.beiqiangdanaos.rice.vm.getAppVM
 import com.personal.revenant.beiqiangdanaos.ui.edit_address.vm.EditAddressVM
 import com.personal.revenant.beiqiangdanaos.util.SoundUtil
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -174,7 +173,7 @@ class EditAddressActivity : BaseARouterActivity() {
                         payChannelPopWin.dismiss()
                         // Refreshes the user before the success screen opens and this activity
                         // closes.
-                        getAppVM().get_user()
+                        appVM.get_user()
                         ARouter.getInstance().build("/app/activity/pay_success")
                             .withTransition(R.anim.jump_anim_in, R.anim.jump_anim_out)
                             .navigation(this@EditAddressActivity)

@@ -81,7 +81,7 @@ class EditProfileActivity: BaseARouterActivity() {
         }
         // The date is read from the picker's selected fields; for example, 2001, 3 and 7 give
         // "2001-03-07".
-        dayPicker.setSelectCallback { year, month, day ->
+        dayPicker.selectCallback = { year, month, day ->
             // Month and day are zero-padded to two digits
             vm.birthday = "${dayPicker.selectYear}-${dayPicker.selectMonth.pad(2)}-${dayPicker.selectDay.pad(2)}"
             findViewById<EditText>(R.id.birthdayET).setText(vm.birthday)

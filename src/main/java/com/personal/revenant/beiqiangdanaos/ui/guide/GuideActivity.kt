@@ -80,12 +80,12 @@ class GuideActivity : BaseARouterActivity() {
                 this,
                 "需同意《服务协议》和《隐私政策》后才能继续为您提供服务"
             )
-            dialogOkCancel.setOkCallback {
+            dialogOkCancel.okCallback = {
                 saveAgree()
 
                 gotoMain()
             }
-            dialogOkCancel.setCancelCallback {
+            dialogOkCancel.cancelCallback = {
                 finish()
             }
             dialogOkCancel.show()

@@ -56,7 +56,7 @@ class LoginActivity : BaseARouterActivity() {
     fun setupRadio() {
         // Redraws the agreement icon from the view model state, and is called again after each
         // toggle.
-        if (vm.isAgree()) findViewById<ImageView>(R.id.agreeIV).setImageResource(R.drawable.ring_and_dot) else findViewById<ImageView>(R.id.agreeIV).setImageResource(R.drawable.ring_green)
+        if (vm.isAgree) findViewById<ImageView>(R.id.agreeIV).setImageResource(R.drawable.ring_and_dot) else findViewById<ImageView>(R.id.agreeIV).setImageResource(R.drawable.ring_green)
     }
 
     fun setupObserve() {
@@ -90,7 +90,7 @@ class LoginActivity : BaseARouterActivity() {
             SoundUtil.playClick()
             // isValid shows its own warning, so this only aborts.
             if (!isValid()) return@onClick
-            getMainScope().launch {
+            mainScope.launch {
                 val mobile = findViewById<EditText>(R.id.mobileET).text.toString()
                 val password = findViewById<EditText>(R.id.passwordET).text.toString()
                 var userInfo: UserInfo? = null
@@ -105,15 +105,15 @@ class LoginActivity : BaseARouterActivity() {
                 if (userInfo?.tokenInfo == null || userInfo?.tokenInfo?.tokenValue.isNullOrBlank()) return@launch
                 // A missing or blank token has already returned above, leaving app state unchanged
                 // and this page open.
-                getAppVM().token = userInfo?.tokenInfo?.tokenValue ?: ""
+                appVM.token = userInfo?.tokenInfo?.tokenValue ?: ""
                 //更新用户数据
-                getAppVM().user.value = userInfo?.user
+                appVM.user.value = userInfo?.user
                 //更新登录状态
-                getAppVM().isLogin.value = true
+                appVM.isLogin.value = true
                 //保存登录信息
-                getAppVM().saveUserInSP()
+                appVM.saveUserInSP()
                 //保存历史用户信息
-                getAppVM().saveHistoryUsersInSp()
+                appVM.saveHistoryUsersInSp()
                 //跳转到主页面
                 ARouter.getInstance().build("/app/activity/main").withTransition(R.anim.acitivy_slide_left_in, R.anim.acitivy_slide_rigth_out).navigation(this@LoginActivity)
                 //如果用户属性为空，则跳转到角色选择界面
@@ -137,7 +137,7 @@ class LoginActivity : BaseARouterActivity() {
         agreeIV.onClick {
             SoundUtil.playClick()
             // Flips the stored agreement, then redraws the icon to match.
-            vm.setAgree(!vm.isAgree())
+            vm.isAgree = !vm.isAgree
             setupRadio()
         }
 
@@ -176,7 +176,7 @@ class LoginActivity : BaseARouterActivity() {
 
     fun gotoRegister() {
         // Registering requires agreement too, just like logging in.
-        if (!vm.isAgree()) {
+        if (!vm.isAgree) {
             ToastUtil.warn("请勾选同意按钮")
             return
         }
@@ -200,7 +200,7 @@ class LoginActivity : BaseARouterActivity() {
             return false
         }
         //是否同意协议
-        if (!vm.isAgree()) {
+        if (!vm.isAgree) {
             ToastUtil.warn("请勾选同意《用户服务协议》和《隐私协议》")
             return false
         }
@@ -213,7 +213,7 @@ class LoginActivity : BaseARouterActivity() {
     //用户属性为空时需要进行测试
     fun isNeedTest(): Boolean {
         // A null user also counts as needing the test.
-        val userInfo = getAppVM().user.value
+        val userInfo = appVM.user.value
         return userInfo?.attId == null
     }
 }

@@ -275,7 +275,7 @@ class MainActivity : BaseARouterActivity() {
         UpdateAppUtils
             .getInstance()
             .apkUrl(appVM.getApkUrl())
-            .updateTitle("升级版本:" + appVM.remoteVersionName)
+            .updateTitle("升级版本:" + appVM.getRemoteVersionName())
             .updateContent("修复bug")
             .updateConfig(updateConfig)
             .uiConfig(uiConfig)

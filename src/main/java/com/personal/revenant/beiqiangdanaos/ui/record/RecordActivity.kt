@@ -89,7 +89,7 @@ class RecordActivity : BaseARouterActivity() {
         override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
             // IntRange(0,10) keeps indices 0 through 10 inclusive, which is 11 characters. A
             // shorter createDate throws.
-            holder.itemView.findViewById<TextView>(R.id.record_time).text = vm.records.value!![position].createDate.slice(IntRange(0,10))
+            holder.itemView.findViewById<TextView>(R.id.record_time).text = vm.records.value!![position]!!.createDate.slice(IntRange(0,10))
         }
 
         override fun getItemCount(): Int {

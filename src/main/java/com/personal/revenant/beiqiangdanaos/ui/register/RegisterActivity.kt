@@ -59,7 +59,7 @@ class RegisterActivity : BaseARouterActivity() {
   fun isValidMobileOrEmail(): Boolean {
     val phone = findViewById<EditText>(R.id.mobileReg).text.toString()
     // The same field accepts a phone number or an email address, so either format passes.
-    if (isPhone(phone) || isEmail(phone)) {
+    if (phone.isPhone() || phone.isEmail()) {
       return true
     }
     ToastUtil.error("请输入正确的手机号或邮箱")
@@ -75,7 +75,7 @@ class RegisterActivity : BaseARouterActivity() {
     } else {
       setContentView(R.layout.activity_register)
     }
-    fullScreenStatusBar(this)
+    fullScreenStatusBar()
     setupListener()
   }
 
@@ -97,7 +97,7 @@ class RegisterActivity : BaseARouterActivity() {
       if ((appVM.smsSecond.value ?: 0) > 0) return@onClick
       // Input matching the email pattern gets an email code. Anything else that passed validation
       // is sent as a phone number.
-      if (isEmail(findViewById<EditText>(R.id.mobileReg).text.toString())) {
+      if (findViewById<EditText>(R.id.mobileReg).text.toString().isEmail()) {
         appVM.send_register_email(findViewById<EditText>(R.id.mobileReg).text.toString())
       } else {
         appVM.send_sms_code(findViewById<EditText>(R.id.mobileReg).text.toString(), 1)
@@ -118,7 +118,7 @@ class RegisterActivity : BaseARouterActivity() {
       val mobile = findViewById<EditText>(R.id.mobileReg).text.toString()
       val code = findViewById<EditText>(R.id.codeET).text.toString()
       val password = findViewById<EditText>(R.id.passwordReg).text.toString()
-      if(isEmail(findViewById<EditText>(R.id.mobileReg).text.toString())) {
+      if(findViewById<EditText>(R.id.mobileReg).text.toString().isEmail()) {
         appVM.register_by_email(mobile, code, password) {
           ARouter.getInstance().build("/user/activity/login")
             .withTransition(2130771999, 2130772000)

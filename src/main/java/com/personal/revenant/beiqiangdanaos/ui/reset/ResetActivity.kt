@@ -24,7 +24,7 @@ class ResetActivity : BaseARouterActivity() {
         } else {
             setContentView(R.layout.activity_about_bqdn)
         }
-        fullScreenStatusBar(this)
+        fullScreenStatusBar()
         setupListener()
     }
 

@@ -61,7 +61,7 @@ class SelectRoleActivity : BaseARouterActivity() {
     }
 
     fun getRoleImages() {
-        getMainScope().launch {
+        mainScope.launch {
             // A null result skips image loading. The first entry fills the adult image and the
             // second the child image.
             val res = vm.UserRole_getIdeSelInf() ?: return@launch
@@ -103,12 +103,12 @@ class SelectRoleActivity : BaseARouterActivity() {
                 return@onClick
             }
             val nickname = nicknameSet.text.toString()
-            getMainScope().launch {
+            mainScope.launch {
                 val res = vm.service.UserData_setNameAndRole(nickname, roleId)
                 // Only code 200 moves on. User info is refreshed, then the guide test opens and
                 // this screen closes. Any other code leaves the user here.
                 if (res.code == 200) {
-                    getAppVM().get_userinfo()
+                    appVM.get_userinfo()
                     gotoGuideTest()
                     finish()
                 }

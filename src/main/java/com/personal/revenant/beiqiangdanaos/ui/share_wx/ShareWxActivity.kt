@@ -12,7 +12,6 @@ import com.personal.revenant.beiqiangdanaos.rice.ui.extent.onClick
 import com.personal.revenant.beiqiangdanaos.rice.util.BitmapUtil
 import com.personal.revenant.beiqiangdanaos.rice.util.toast.ToastUtil
 import com.personal.revenant.beiqiangdanaos.rice.util.wx.WxShareUtil
-import com.personal.revenant.beiqiangdanaos.rice.vm.getAppVM
 import com.personal.revenant.beiqiangdanaos.util.SoundUtil
 import kotlinx.android.synthetic.main.activity_share_wx_new.*
 
@@ -31,7 +30,7 @@ class ShareWxActivity : BaseARouterActivity() {
     override fun onResume() {
         super.onResume()
         // Refreshes configs on every resume, but setupUI reads them only once, in onCreate.
-        getAppVM().TotalConfig_all_list()
+        appVM.TotalConfig_all_list()
     }
 
     private fun setupUI() {
@@ -85,13 +84,13 @@ class ShareWxActivity : BaseARouterActivity() {
 
     private fun shareUserRegister2friend() {
         // Falls back to an empty app id when WX_APPID is not configured.
-        val appId: String = Configurator.getInstance().getConfiguration(ConfigKeys.WX_APPID) ?: ""
+        val appId: String = Configurator.instance.getConfiguration(ConfigKeys.WX_APPID) ?: ""
     
-        val shareUserId = getAppVM().user.value?.id ?: 0
-        val shareName = getAppVM().user.value?.name ?: ""
+        val shareUserId = appVM.user.value?.id ?: 0
+        val shareName = appVM.user.value?.name ?: ""
         // Without a loaded user, the id is 0 and the name is empty. For example, id 42 and name
         // "A" give shareUserId=42&name=A&isAdult=true.
-        val url = "http://www.share-host.example/h5/#/pages/index/index?shareUserId=$shareUserId&name=$shareName&isAdult=${getAppVM().isAdult()}"
+        val url = "http://www.share-host.example/h5/#/pages/index/index?shareUserId=$shareUserId&name=$shareName&isAdult=${appVM.isAdult()}"
     
         val title = "倍强大脑分享"
         val content = "我正在使用倍强大脑，赶紧跟我一起来体验！"
@@ -102,11 +101,11 @@ class ShareWxActivity : BaseARouterActivity() {
 
     // Builds the same link and text as shareUserRegister2friend, but posts to the timeline.
     private fun shareUserRegister2timeline() {
-        val appId: String = Configurator.getInstance().getConfiguration(ConfigKeys.WX_APPID) ?: ""
+        val appId: String = Configurator.instance.getConfiguration(ConfigKeys.WX_APPID) ?: ""
 
-        val shareUserId = getAppVM().user.value?.id ?: 0
-        val shareName = getAppVM().user.value?.name ?: ""
-        val url = "http://www.share-host.example/h5/#/pages/index/index?shareUserId=$shareUserId&name=$shareName&isAdult=${getAppVM().isAdult()}"
+        val shareUserId = appVM.user.value?.id ?: 0
+        val shareName = appVM.user.value?.name ?: ""
+        val url = "http://www.share-host.example/h5/#/pages/index/index?shareUserId=$shareUserId&name=$shareName&isAdult=${appVM.isAdult()}"
 
         val title = "倍强大脑分享"
         val content = "我正在使用倍强大脑，赶紧跟我一起来体验！"

@@ -55,8 +55,8 @@ class SwitchAccountActivity : BaseARouterActivity() {
             // The click position indexes appVM.historyUsers directly, so the adapter data must
             // keep that list's order. A null token becomes the text "null".
             appVM.user.value = appVM.historyUsers[position].user
-            appVM.setToken(appVM.historyUsers[position].token.toString())
-            appVM.isLogin().value = true
+            appVM.token = appVM.historyUsers[position].token.toString()
+            appVM.isLogin.value = true
             // User, token and login flag are all set first, so the save stores the switched
             // account.
             appVM.saveUserInSP()

@@ -30,7 +30,7 @@ class UpdateActivity : BaseARouterActivity() {
     }
 
     fun downloadApk() {
-        DownloadUtil.download(this, appVM.apkUrl, object : DownloadUtil.OnDownloadListener {
+        DownloadUtil.download(this, appVM.getApkUrl(), object : DownloadUtil.OnDownloadListener {
             override fun onDownloadSuccess(file: File) {
                 installApk(file)
             }

@@ -25,7 +25,7 @@ class WithdrawWechatActivity : BaseARouterActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_withdraw_wechat)
-        fullScreenStatusBar(this)
+        fullScreenStatusBar()
         setupVM()
         setupListener()
     }
@@ -42,7 +42,7 @@ class WithdrawWechatActivity : BaseARouterActivity() {
 
     fun setupListener() {
         // 确认
-        onClick(confirmBtn) {
+        confirmBtn.onClick {
             SoundUtil.playClick()
 //            提交数据
             if (isValid()) {
@@ -64,7 +64,7 @@ class WithdrawWechatActivity : BaseARouterActivity() {
         }
 
         // 关闭当前页面
-        onClick(closeIV) {
+        closeIV.onClick {
             SoundUtil.playClick()
             finish()
         }

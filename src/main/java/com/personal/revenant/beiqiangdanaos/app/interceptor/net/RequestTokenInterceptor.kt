@@ -10,7 +10,7 @@ import okhttp3.Response
 /**
  * token拦截器
  */
-class RequestTokenInterceptor(val tokenKey: String = AppConfig.tokenKey) : BaseInterceptor() {
+class RequestTokenInterceptor(val tokenKey: String = AppConfig.getTokenKey()) : BaseInterceptor() {
 
 	override fun intercept(chain: Interceptor.Chain): Response {
 		return chain.proceed(chain.request().newBuilder().apply {

@@ -15,7 +15,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 
-private val needLoginCode = AppConfig.needLoginCode
+private val needLoginCode = AppConfig.getNeedLoginCode()
 
 /**
  * 响应拦截器

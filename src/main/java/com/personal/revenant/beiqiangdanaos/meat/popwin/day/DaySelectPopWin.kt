@@ -41,7 +41,7 @@ class DaySelectPopWin(activity: Activity): BasePopWin(activity, R.layout.popwin_
 	 * Position i holds year 1900 + i, up to the current year inclusive; setYear relies on this,
 	 * e.g. 1990 is position 90.
 	 */
-	var years = (minYear..DateUtil.getCurrentYear()).toMutableList()
+	var years = (minYear..DateUtil.currentYear).toMutableList()
 	var months = (1..12).toMutableList()
 	var days: MutableList<Int> = ArrayList()
 		get() = (1..DateUtil.lastDayOfMonth(selectMonth)).toMutableList()

@@ -40,7 +40,7 @@ class ExerciseTypeSelectPopWin(activity: Activity) : BasePopWin(activity, R.layo
             // Grey text does not disable the button. This check stops an empty choice from
             // reaching the callback and keeps the window open.
             if (typeSelectAdapter.selectType.isNullOrBlank()) {
-                "请选择题型".toast()
+                toast("请选择题型")
                 return@setOnClickListener
             }
             selectCallBack(typeSelectAdapter.selectType)

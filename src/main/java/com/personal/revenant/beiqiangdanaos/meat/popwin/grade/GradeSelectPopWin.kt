@@ -41,7 +41,7 @@ class GradeSelectPopWin(activity: Activity) : BasePopWin(activity, R.layout.popw
             // Grey text alone does not disable the button. A blank choice shows a toast and leaves
             // the window open.
             if (gradeSelectAdapter.selectGrade.isNullOrBlank()) {
-                "请选择年级".toast()
+                toast("请选择年级")
                 return@setOnClickListener
             }
             // The callback runs before dismiss and only ever gets a non-blank grade.

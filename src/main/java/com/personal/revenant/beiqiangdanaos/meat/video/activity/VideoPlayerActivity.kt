@@ -49,7 +49,7 @@ class VideoPlayerActivity : BaseARouterActivity() {
     fun setupPlayer(){
         ExoPlayerUtil.playRemote(this,videoUrl)
         // When playback ends, the optional callback runs first, then the activity finishes.
-        ExoPlayerUtil.setPlayEndedCallBack {
+        ExoPlayerUtil.playEndedCallBack = {
             playEndCallback?.invoke()
             finish()
         }

@@ -12,7 +12,7 @@ abstract class BaseInterceptor : Interceptor {
         val size = url.querySize
         val params = LinkedHashMap<String, String>()
         for (i in 0 until size) { // 从下标0开始
-            params[url.queryParameterName(i)] = url.queryParameterValue(i)
+            params[url.queryParameterName(i)] = url.queryParameterValue(i) ?: ""
         }
         return params
     }

@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.personal.revenant.beiqiangdanaos.rice.R
 import com.personal.revenant.beiqiangdanaos.rice.route.RoutePath.current_aroute_path_key
 import com.personal.revenant.beiqiangdanaos.rice.route.RoutePath.user_login
-import com.personal.revenant.beiqiangdanaos.rice.vm.getAppVM
 
 open class BaseARouterActivity: BaseActivity() {
     // 此activity的路由地址
@@ -25,23 +24,23 @@ open class BaseARouterActivity: BaseActivity() {
         // A missing or blank extra falls back to the app's first route path, so aroutePath is
         // never left null.
         if (aroutePath.isBlank()) { // 上一级是没有aroutePath的情况
-            aroutePath = getAppVM().firstArouterActivityPath
+            aroutePath = appVM.firstArouterActivityPath
         }
 
         // 全局缓存activity的路由地址
-        appVM.setCurrentActivityRoutePath(aroutePath)
+        appVM.currentActivityRoutePath = aroutePath
     }
 
     override fun onStart() {
         super.onStart()
         // Re-published on start and resume so the stored path follows the activity in front after
         // returning from another one.
-        appVM.setCurrentActivityRoutePath(aroutePath)
+        appVM.currentActivityRoutePath = aroutePath
     }
 
     override fun onResume() {
         super.onResume()
-        appVM.setCurrentActivityRoutePath(aroutePath)
+        appVM.currentActivityRoutePath = aroutePath
     }
 
     fun gotoLogin() {

@@ -13,7 +13,6 @@ import com.personal.revenant.beiqiangdanaos.rice.loader.Loader
 import com.personal.revenant.beiqiangdanaos.rice.net.LoadState
 import com.personal.revenant.beiqiangdanaos.rice.util.toast.ToastUtil
 import com.personal.revenant.beiqiangdanaos.rice.vm.AppVM
-import com.personal.revenant.beiqiangdanaos.rice.vm.getAppVM
 
 import java.util.Stack
 
@@ -131,7 +130,7 @@ open class BaseActivity : AppCompatActivity() {
     * */
     fun setupLoaderListener(isShowLoader: Boolean = true, isShowError: Boolean = true) {
         // Bound to this activity's lifecycle, so updates stop once it is destroyed.
-        getAppVM().loadState.observe(this) {
+        appVM.loadState.observe(this) {
             when (it) {
                 is LoadState.Success -> {
                     // 加载成功

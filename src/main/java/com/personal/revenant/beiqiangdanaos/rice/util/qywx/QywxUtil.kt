@@ -17,7 +17,7 @@ object QywxUtil {
             // the catch below turns into a toast.
             val api = WXAPIFactory.createWXAPI(
                 context,
-                Configurator.getInstance().getConfiguration(ConfigKeys.WX_APPID) as String?
+                Configurator.instance.getConfiguration(ConfigKeys.WX_APPID) as String?
             )
             val req = WXOpenCustomerServiceChat.Req()
             req.corpId = "YOUR_CORP_ID"

@@ -18,7 +18,7 @@ object ToastUtil {
             return
         }
         // 初始化吐司
-        Toaster.init(AppConfig.application)
+        Toaster.init(AppConfig.getApplication())
     }
 
     /**

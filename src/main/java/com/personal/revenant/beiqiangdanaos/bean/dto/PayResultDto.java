@@ -1,0 +1,33 @@
+package com.personal.revenant.beiqiangdanaos.bean.dto;
+
+import java.util.Map;
+
+/**
+ * 支付宝 payV2 返回的结果：resultStatus、result、memo
+ */
+public class PayResultDto {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResultDto(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+}
