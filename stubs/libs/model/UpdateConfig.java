@@ -8,8 +8,9 @@ public class UpdateConfig {
     private boolean checkWifi;
     // Stored only: there is no expected MD5 anywhere to check the download against.
     private boolean needCheckMd5;
+    // Stored only: no notification is shown.
     private boolean showNotification = true;
-    private int notifyImgRes; // 0: the app's icon
+    private int notifyImgRes;
     private String apkSavePath; // null: the app's files dir
     private String apkSaveName = "update";
 

@@ -1,18 +1,14 @@
 // Stand-in for the UpdateAppUtils library (packages update/model/listener), which no registry here
 // serves: update() shows a real android.app.AlertDialog on the Context given to init(); its update
 // button downloads apkUrl with OkHttp into apkSavePath/apkSaveName.apk, reporting to the listener
-// (and, if showNotification, to a progress notification) on the main thread. The downloaded APK is
-// not installed, and needCheckMd5/checkWifi are stored only (see UpdateConfig).
+// on the main thread. The downloaded APK is not installed, and needCheckMd5/checkWifi/
+// showNotification are stored only (see UpdateConfig).
 package update;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
-import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
@@ -93,8 +89,7 @@ public class UpdateAppUtils {
             throw new IllegalStateException("UpdateAppUtils.init(Context) has not been called");
         }
         UiConfig ui = uiConfig;
-        Download download = new Download(context.getApplicationContext(), apkUrl, updateConfig,
-                updateTitle, listener);
+        Download download = new Download(context.getApplicationContext(), apkUrl, updateConfig, listener);
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(styled(updateTitle, ui.getTitleTextColor(), ui.getTitleTextSize()))
                 .setMessage(styled(updateContent, ui.getContentTextColor(), null))
@@ -130,27 +125,21 @@ public class UpdateAppUtils {
 
     /** One download, started from the dialog's update button. */
     private static final class Download implements Callback {
-        private static final String CHANNEL = "app_update";
-        private static final int NOTIFICATION_ID = 0x0A9D;
-
         private final Context ctx;
         private final String url;
         private final UpdateConfig cfg;
-        private final CharSequence title;
         private final UpdateDownloadListener listener;
         private final Handler main = new Handler(Looper.getMainLooper());
 
-        Download(Context ctx, String url, UpdateConfig cfg, CharSequence title, UpdateDownloadListener listener) {
+        Download(Context ctx, String url, UpdateConfig cfg, UpdateDownloadListener listener) {
             this.ctx = ctx;
             this.url = url;
             this.cfg = cfg;
-            this.title = title;
             this.listener = listener;
         }
 
         void start() {
             main.post(() -> {
-                notifyProgress(0, true);
                 if (listener != null) listener.onStart();
             });
             try {
@@ -189,14 +178,12 @@ public class UpdateAppUtils {
                         if (percent != last) {
                             last = percent;
                             main.post(() -> {
-                                notifyProgress(percent, true);
                                 if (listener != null) listener.onDownload(percent);
                             });
                         }
                     }
                 }
                 main.post(() -> {
-                    notifyProgress(100, false);
                     if (listener != null) listener.onFinish();
                 });
             } catch (Throwable e) {
@@ -206,34 +193,8 @@ public class UpdateAppUtils {
 
         private void failed(Throwable e) {
             main.post(() -> {
-                if (cfg.getShowNotification()) {
-                    ((NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(NOTIFICATION_ID);
-                }
                 if (listener != null) listener.onError(e);
             });
-        }
-
-        @SuppressWarnings("deprecation") // Notification.Builder(Context) is the only one below API 26
-        private void notifyProgress(int percent, boolean ongoing) {
-            if (!cfg.getShowNotification()) {
-                return;
-            }
-            NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
-            Notification.Builder b;
-            if (Build.VERSION.SDK_INT >= 26) {
-                nm.createNotificationChannel(new NotificationChannel(CHANNEL, "App update", NotificationManager.IMPORTANCE_LOW));
-                b = new Notification.Builder(ctx, CHANNEL);
-            } else {
-                b = new Notification.Builder(ctx);
-            }
-            b.setSmallIcon(cfg.getNotifyImgRes() != 0 ? cfg.getNotifyImgRes() : ctx.getApplicationInfo().icon)
-                    .setContentTitle(title)
-                    .setContentText(percent + "%")
-                    .setOngoing(ongoing);
-            if (ongoing) {
-                b.setProgress(100, percent, false);
-            }
-            nm.notify(NOTIFICATION_ID, b.build());
         }
     }
 }

@@ -297,8 +297,8 @@ class AppVM : BaseVM() {
     fun saveHistoryUsersInSp(){
         // Entries are keyed by user id, so a user without an id is never recorded.
         if (user.value?.id == null) return
-        userWithToken.user = user.value
-        userWithToken.token = token
+        // A new entry each time: the list keeps every user, not one shared object
+        userWithToken = UserWithToken(user.value, token)
         if (historyUsers.isNotEmpty()){
             var uid = user.value?.id ?: -1
             var flag = false
