@@ -22,7 +22,7 @@ open class BaseVM : ViewModel() {
 
     fun launch(block: suspend CoroutineScope.() -> Unit, error: (Throwable) -> Unit) {
         viewModelScope.launch {
-            run(block)?.let(error)
+            execute(block)?.let(error)
         }
     }
 
@@ -30,7 +30,7 @@ open class BaseVM : ViewModel() {
      * 在调用者的协程里执行，出错时只记为 Fail，不抛出
      */
     suspend fun wait(block: suspend CoroutineScope.() -> Unit) {
-        run(block)
+        execute(block)
     }
 
     /**
@@ -39,11 +39,11 @@ open class BaseVM : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> response(block: suspend CoroutineScope.() -> BaseResponse<T>): T {
         var data: T? = null
-        run { data = block().data }
+        execute { data = block().data }
         return data as T
     }
 
-    private suspend fun run(block: suspend CoroutineScope.() -> Unit): Throwable? {
+    private suspend fun execute(block: suspend CoroutineScope.() -> Unit): Throwable? {
         appVM.loadState.value = LoadState.Loading
         return try {
             coroutineScope(block)
