@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.SPStaticUtils
@@ -133,4 +134,7 @@ abstract class AppTestBase {
         appVM.isAgreePrivacy = true
         appVM.saveUserInSP()
     }
+
+    /** The layout the activity set as its content: tells the phone layout from the *_pad one. */
+    fun Activity.contentLayout(): Int = findViewById<ViewGroup>(android.R.id.content).getChildAt(0).sourceLayoutResId
 }
