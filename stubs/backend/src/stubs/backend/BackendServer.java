@@ -55,7 +55,7 @@ public final class BackendServer {
     private final Path filesDir;
     private final Map<String, byte[]> generated = new HashMap<>();
 
-    // Seed (read-only once loaded).
+    // Seed (read-only once loaded, configs aside: see setConfig).
     private final List<JSONObject> roles, attributes, questions, classes, courses, configs, agreements;
     private final BigDecimal vipPrice;
 
@@ -139,6 +139,13 @@ public final class BackendServer {
     public synchronized String lastCode(String phoneOrEmail) {
         Code c = codes.get(key(phoneOrEmail));
         return c == null ? null : c.code;
+    }
+
+    /** Sets a config's value; tests use it to offer an update (id 5 above the app's version code). */
+    public synchronized void setConfig(int id, String value) {
+        JSONObject c = byId(configs, id);
+        if (c == null) throw new IllegalArgumentException("no config " + id);
+        c.put("value", value);
     }
 
     public static void main(String[] args) {

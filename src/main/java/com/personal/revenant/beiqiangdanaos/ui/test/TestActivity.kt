@@ -72,8 +72,7 @@ class TestActivity : BaseARouterActivity() {
                 mainScope.launch {
                     //上传得分最高的分组
                     val result = appVM.user.value?.id?.let {
-                        vm.service.User_updateAttribute(it, getMaxGroupId()
-                        )
+                        runCatching { vm.service.User_updateAttribute(it, getMaxGroupId()) }.getOrNull()
                     }
                     // On any other code nothing is cleared or closed, and the saved progress stays
                     // for a later retry.
