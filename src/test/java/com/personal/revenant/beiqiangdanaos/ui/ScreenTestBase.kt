@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.personal.revenant.beiqiangdanaos.AppTestBase
 import org.junit.Assert.assertEquals
@@ -35,6 +36,17 @@ abstract class ScreenTestBase : AppTestBase() {
 
     /** The next activity the app started, checked to be [cls]. */
     fun opened(cls: Class<out Activity>): Intent = nextStarted().also { assertEquals(cls.name, it.component?.className) }
+
+    /** The view of a list's item once laid out (layout waits on frames, so the clock moves on). */
+    fun RecyclerView.item(position: Int): View {
+        var view: View? = null
+        idleUntil {
+            idleFor(20)
+            view = findViewHolderForAdapterPosition(position)?.itemView
+            view != null
+        }
+        return view!!
+    }
 
     /** A tablet is what the test's qualifiers make it: @Config(qualifiers = "xlarge"). */
     val tablet: Boolean get() = RuntimeEnvironment.getQualifiers().contains("xlarge")

@@ -35,14 +35,9 @@ class RecordActivityTest : ScreenTestBase() {
         idleUntil { record.text(R.id.titleTV) == "这是你在倍强大脑打卡的第2天" }
         val grid = record.findViewById<RecyclerView>(R.id.recycle_view)
         val shown = (0..1).map { position ->
-            var cell: TextView? = null
-            idleUntil {
-                idleFor(20)
-                cell = grid.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.record_time)
-                cell != null
-            }
-            assertEquals(if (tablet) 18f else 14f, cell!!.textSize / cell!!.resources.displayMetrics.scaledDensity)
-            cell!!.text.toString().trim()
+            val cell = grid.item(position).findViewById<TextView>(R.id.record_time)
+            assertEquals(if (tablet) 18f else 14f, cell.textSize / cell.resources.displayMetrics.scaledDensity)
+            cell.text.toString().trim()
         }
         assertEquals(dates, shown)
 

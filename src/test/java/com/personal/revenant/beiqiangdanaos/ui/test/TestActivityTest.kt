@@ -1,5 +1,6 @@
 package com.personal.revenant.beiqiangdanaos.ui.test
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -79,7 +80,8 @@ class TestActivityTest : ScreenTestBase() {
         idleUntil { finish.text(R.id.brainType) == "大脑类型：谨慎型大脑" }
         assertEquals(-36f, finish.findViewById<View>(R.id.pointer).rotation)
         assertTrue(finish.text(R.id.contentTV).contains("做事周全，先想清楚再行动。"))
-        idleUntil { finish.findViewById<ImageView>(R.id.iconIV).drawable != null && finish.findViewById<ImageView>(R.id.avatarIV).drawable != null }
+        // the brain type's icon, loaded over the layout's placeholders
+        idleUntil { listOf(R.id.iconIV, R.id.avatarIV).all { finish.findViewById<ImageView>(it).drawable is BitmapDrawable } }
 
         finish.click(R.id.enterBtn)
         start(MainActivity::class.java)

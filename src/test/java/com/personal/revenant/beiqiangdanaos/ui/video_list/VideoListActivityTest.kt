@@ -81,14 +81,5 @@ class VideoListActivityTest : ScreenTestBase() {
         opened(BuyVipActivity::class.java)
     }
 
-    private fun item(list: VideoListActivity, position: Int): View {
-        val grid = list.findViewById<RecyclerView>(R.id.videoRV)
-        var view: View? = null
-        idleUntil {
-            idleFor(20)
-            view = grid.findViewHolderForAdapterPosition(position)?.itemView
-            view != null
-        }
-        return view!!
-    }
+    private fun item(list: VideoListActivity, position: Int) = list.findViewById<RecyclerView>(R.id.videoRV).item(position)
 }
