@@ -72,7 +72,8 @@ class TestActivity : BaseARouterActivity() {
                 mainScope.launch {
                     //上传得分最高的分组
                     val result = appVM.user.value?.id?.let {
-                        runCatching { vm.service.User_updateAttribute(it, getMaxGroupId()) }.getOrNull()
+                        vm.service.User_updateAttribute(it, getMaxGroupId()
+                        )
                     }
                     // On any other code nothing is cleared or closed, and the saved progress stays
                     // for a later retry.

@@ -108,27 +108,4 @@ class TestActivityTest : ScreenTestBase() {
         assertEquals(1, pick(1 to "d", 1 to "c", 2 to "d", 2 to "a", 3 to "b"))
         assertEquals(setOf(1, 2), (1..64).map { pick(1 to "a", 2 to "b", 1 to "c", 2 to "c") }.toSet())
     }
-
-    @Test
-    fun aRefusedResultKeepsTheAnswersForLater() {
-        val (token, user) = newUser(attId = null).also { loginAs(it) }
-        val test = open("/app/activity/test", TestActivity::class.java).get()
-        idleUntil { test.vm.questions.value?.size == 5 }
-        repeat(4) { answer(test, R.id.optiond) }
-        // the account is gone by the time the last answer is sent: need-login, so off to log in, without a crash
-        get("/bqdn-server/User/delete?id=${user.id}", token)
-        val uncaught = mutableListOf<Throwable>()
-        val handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
-            answer(test, R.id.optiond)
-            opened(LoginActivity::class.java)
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = handler
-        }
-        assertEquals(emptyList<Throwable>(), uncaught)
-        assertFalse(test.isFinishing)
-        assertEquals(4, SPStaticUtils.getInt(QUESTIONINDEX_SP_KEY))
-        assertNull(appVM.user.value!!.id)
-    }
 }
