@@ -8,7 +8,7 @@ import com.personal.revenant.beiqiangdanaos.rice.ui.extent.contentView
 
 open class BaseFragment : Fragment() {
 
-	val mContentView: View? = activity?.contentView()
+	val mContentView: View? get() = activity?.contentView()
 
 	/**
 	 * Adds to this fragment's child manager, so the fragment lives inside this fragment's view;

@@ -53,9 +53,7 @@ class TextProgressBar : ProgressBar {
 
         // With no text set, the label is the truncated percentage. For example, progress 1 of max
         // 3 gives 33.33, shown as "33%".
-        if (text.isNullOrBlank()) {
-            text = "${(progress / max.toDouble() * 100).toInt()}%"
-        }
+        val text = if (text.isNullOrBlank()) "${(progress / max.toDouble() * 100).toInt()}%" else text
         // Bounds are measured with bgPaint, which has the same text size as txtPaint, so they
         // match the drawn text.
         bgPaint.getTextBounds(text, 0, text.length, textRect)
