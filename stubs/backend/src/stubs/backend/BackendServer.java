@@ -141,6 +141,14 @@ public final class BackendServer {
         return c == null ? null : c.code;
     }
 
+    /** The orders made for the user with this phone or e-mail, oldest first (all left unpaid). */
+    public synchronized List<JSONObject> orders(String phoneOrEmail) {
+        User u = byPhone(phoneOrEmail) != null ? byPhone(phoneOrEmail) : byEmail(phoneOrEmail);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject o : orders) if (u != null && o.getIntValue("userId") == u.id) out.add(o);
+        return out;
+    }
+
     public static void main(String[] args) {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in listening on " + s.baseUrl());

@@ -1,0 +1,98 @@
+package com.personal.revenant.beiqiangdanaos.ui.withdraw_alipay
+
+import android.app.Activity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSONObject
+import com.personal.revenant.beiqiangdanaos.AppTestBase
+import com.personal.revenant.beiqiangdanaos.R
+import com.personal.revenant.beiqiangdanaos.rice.net.bean.dto.User
+import com.personal.revenant.beiqiangdanaos.ui.withdraw_wechat.WithdrawWechatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+
+/** J18: withdraw balance to Alipay or WeChat. */
+class WithdrawTest : AppTestBase() {
+
+    /** The user seeded with a balance (stubs/backend/seed.json), logged in. */
+    private fun loginSeededUser(): String {
+        val token = post("/bqdn-server/UserLog/phoneLog", "phone" to "13800000018", "pwd" to "secret1")
+            .getJSONObject("data").getJSONObject("tokenInfo").getString("tokenValue")
+        loginAs(token to JSONObject.parseObject(get("/bqdn-server/UserData/getUserInfo", token).getString("data"), User::class.java))
+        return token
+    }
+
+    private fun balance(token: String): BigDecimal = get("/bqdn-server/UserData/getUserInfo", token).getJSONObject("data").getBigDecimal("balance")
+
+    private fun <T : Activity> open(path: String, cls: Class<T>): T {
+        ARouter.getInstance().build(path).navigation(app)
+        return follow(cls)
+    }
+
+    @Test
+    fun toAlipayTheAmountAccountAndNameAreSentAndTheBalanceGoesDown() {
+        val token = loginSeededUser()
+        val before = balance(token)
+        val screen = open("/app/activity/withdraw_alipay", WithdrawAlipayActivity::class.java)
+        screen.type(R.id.amountET, "30")
+        screen.type(R.id.accountET, "yue@example.com")
+        screen.type(R.id.realNameET, "余额用户")
+        screen.click(R.id.confirmBtn)
+        idleUntil { screen.isFinishing }
+        assertEquals("提现成功", latestToast())
+        assertEquals(before - BigDecimal("30"), balance(token))
+    }
+
+    @Test
+    @Config(qualifiers = "xlarge")
+    fun toWeChatOnTabletTheAmountIsSentAndTheBalanceGoesDown() {
+        val token = loginSeededUser()
+        val before = balance(token)
+        val screen = open("/app/activity/withdraw_wechat", WithdrawWechatActivity::class.java)
+        screen.type(R.id.amountET, "20.5")
+        screen.click(R.id.confirmBtn)
+        idleUntil { screen.isFinishing }
+        assertEquals("提现成功", latestToast())
+        assertEquals(before - BigDecimal("20.5"), balance(token))
+    }
+
+    @Test
+    fun moreThanTheBalanceShowsTheServersMessageAndKeepsTheScreen() {
+        val token = loginSeededUser()
+        val tooMuch = (balance(token) + BigDecimal.ONE).toPlainString()
+        val alipay = open("/app/activity/withdraw_alipay", WithdrawAlipayActivity::class.java)
+        alipay.type(R.id.amountET, tooMuch)
+        alipay.type(R.id.accountET, "yue@example.com")
+        alipay.type(R.id.realNameET, "余额用户")
+        alipay.click(R.id.confirmBtn)
+        idleUntil { latestToast() == "余额不足" }
+
+        val wechat = open("/app/activity/withdraw_wechat", WithdrawWechatActivity::class.java)
+        wechat.type(R.id.amountET, tooMuch)
+        wechat.click(R.id.confirmBtn)
+        idleUntil { latestToast() == "余额不足" }
+        idleFor(100)
+        assertFalse(alipay.isFinishing || wechat.isFinishing)
+    }
+
+    @Test
+    fun blankFieldsAreNamedOneAtATimeAndNothingIsSent() {
+        val token = loginSeededUser()
+        val before = balance(token)
+        val alipay = open("/app/activity/withdraw_alipay", WithdrawAlipayActivity::class.java)
+        for ((id, warning) in listOf(R.id.amountET to "请输入金额", R.id.accountET to "请输入支付宝账号", R.id.realNameET to "请输入支付宝姓名")) {
+            alipay.click(R.id.confirmBtn)
+            assertEquals(warning, latestToast())
+            alipay.type(id, "1")
+        }
+        val wechat = open("/app/activity/withdraw_wechat", WithdrawWechatActivity::class.java)
+        wechat.click(R.id.confirmBtn)
+        assertEquals("请输入金额", latestToast())
+        idleFor(500)
+        assertTrue(!alipay.isFinishing && !wechat.isFinishing)
+        assertEquals(before, balance(token))
+    }
+}
