@@ -33,8 +33,6 @@ class BuyVipTest : AppTestBase() {
         shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIgnoringBatteryOptimizations(app.packageName, true)
     }
 
-    private fun Activity.contentLayout(): Int = findViewById<ViewGroup>(android.R.id.content).getChildAt(0).sourceLayoutResId
-
     /** Logged in, main opened through ARouter, VIP tapped: the buy screen, its price loaded. */
     private fun buyFromMain(): BuyVipActivity {
         loginAs(newUser())
