@@ -55,7 +55,7 @@ public final class BackendServer {
     private final Path filesDir;
     private final Map<String, byte[]> generated = new HashMap<>();
 
-    // Seed (read-only once loaded).
+    // Seed (read-only once loaded, configs aside: see setConfig).
     private final List<JSONObject> roles, attributes, questions, classes, courses, configs, agreements;
     private final BigDecimal vipPrice;
 
@@ -139,6 +139,11 @@ public final class BackendServer {
     public synchronized String lastCode(String phoneOrEmail) {
         Code c = codes.get(key(phoneOrEmail));
         return c == null ? null : c.code;
+    }
+
+    /** Sets config [id] to [value] (a new release, say), as the app's operators would. */
+    public synchronized void setConfig(int id, String value) {
+        byId(configs, id).put("value", value);
     }
 
     public static void main(String[] args) {

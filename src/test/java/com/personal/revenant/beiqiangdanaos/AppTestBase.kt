@@ -134,3 +134,12 @@ abstract class AppTestBase {
         appVM.saveUserInSP()
     }
 }
+
+/** Whether this activity shows [layout]: its content matches a fresh inflation of it, view by view (ids, sizes, paddings, text sizes). */
+fun Activity.shows(layout: Int): Boolean {
+    val content = findViewById<android.view.ViewGroup>(android.R.id.content)
+    fun sign(v: View): String = "${v.id}:${v.layoutParams?.width}:${v.layoutParams?.height}:${v.paddingLeft}:${(v as? TextView)?.textSize}" +
+        ((v as? android.view.ViewGroup)?.takeUnless { it is androidx.recyclerview.widget.RecyclerView }
+            ?.let { g -> (0 until g.childCount).joinToString(",", "[", "]") { sign(g.getChildAt(it)) } } ?: "")
+    return sign(content.getChildAt(0)) == sign(layoutInflater.inflate(layout, content, false))
+}

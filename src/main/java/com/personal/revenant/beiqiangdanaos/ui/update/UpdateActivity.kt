@@ -35,7 +35,7 @@ class UpdateActivity : BaseARouterActivity() {
                 installApk(file)
             }
 
-            override fun onDownloading(progress: Int) {
+            override fun onDownloading(progress: Int) = runOnUiThread {
                 findViewById<ProgressBar>(R.id.progressBar).progress = progress
                 findViewById<TextView>(R.id.processTV).text = "已下载" + progress + "%"
             }
