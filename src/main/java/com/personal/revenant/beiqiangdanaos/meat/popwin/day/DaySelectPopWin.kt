@@ -12,7 +12,7 @@ import com.personal.revenant.beiqiangdanaos.rice.util.DateUtil
 class DaySelectPopWin(activity: Activity): BasePopWin(activity, R.layout.popwin_day_select, R.id.dayMenuLinearLayout) {
 
 	val yearSelectAdapter: DaySelectAdapter by lazy {
-		DaySelectAdapter(days)
+		DaySelectAdapter(years)
 	}
 	val yearRecyclerView: RecyclerView by lazy {
 		contentView.findViewById(R.id.yearRecyclerView)
@@ -114,8 +114,6 @@ class DaySelectPopWin(activity: Activity): BasePopWin(activity, R.layout.popwin_
 		yearRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 		yearRecyclerView.snapTop()
 		yearRecyclerView.adapter = yearSelectAdapter
-		// Replaces the days list given at construction with years before any scroll event reads
-		// it.
 		yearSelectAdapter.setNewInstance(years)
 		yearRecyclerView.setOnScrollListener(object : RecyclerView.OnScrollListener() {
 			override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
