@@ -141,6 +141,11 @@ public final class BackendServer {
         return c == null ? null : c.code;
     }
 
+    /** The counselor applications received so far, oldest first (as an operator would review them). */
+    public synchronized List<JSONObject> applications() {
+        return new ArrayList<>(applications);
+    }
+
     /** Sets config [id] to [value] (a new release, say), as the app's operators would. */
     public synchronized void setConfig(int id, String value) {
         byId(configs, id).put("value", value);

@@ -1,6 +1,7 @@
 package com.personal.revenant.beiqiangdanaos.ui.account
 
 import android.app.Activity
+import android.content.Intent
 import android.os.PowerManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.personal.revenant.beiqiangdanaos.AppTestBase
@@ -34,9 +35,10 @@ fun AppTestBase.student(name: String = "小红", birthday: String = "2015-06-01"
     return token to com.alibaba.fastjson.JSON.parseObject(get("/bqdn-server/UserData/getUserInfo", token).getString("data"), User::class.java)
 }
 
-/** Opens [path] by ARouter from a screen of the app (the launcher's, which waits), as the screens do. */
-fun <T : Activity> AppTestBase.open(path: String, cls: Class<T>): T {
-    val from = launch(GuideActivity::class.java)
-    ARouter.getInstance().build(path).navigation(from)
-    return follow(cls)
+/** The intent ARouter starts for [path] from a screen of the app (the launcher's, which waits), as the screens do. */
+fun AppTestBase.route(path: String): Intent {
+    ARouter.getInstance().build(path).navigation(launch(GuideActivity::class.java))
+    return nextStarted()
 }
+
+fun <T : Activity> AppTestBase.open(path: String, cls: Class<T>): T = launch(cls, route(path))
