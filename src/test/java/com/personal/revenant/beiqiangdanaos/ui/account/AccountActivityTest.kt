@@ -12,6 +12,7 @@ import com.personal.revenant.beiqiangdanaos.ui.login.LoginActivity
 import com.personal.revenant.beiqiangdanaos.ui.profile.ProfileActivity
 import com.personal.revenant.beiqiangdanaos.ui.reset.ResetActivity
 import com.personal.revenant.beiqiangdanaos.ui.switch_account.SwitchAccountActivity
+import com.personal.revenant.beiqiangdanaos.ui.update.UpdateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,6 +33,7 @@ class AccountActivityTest : AppTestBase() {
         val session = newUser(name = "大明")
         val hub = hub(session)
         assertTrue(hub.shows(R.layout.activity_system_setting))
+        assertFalse(hub.shows(R.layout.activity_system_setting_adult_pad))
         assertEquals("大明", hub.text(R.id.nameTV))
         assertEquals(session.second.phone, hub.text(R.id.phoneTV))
         assertEquals("0.00", hub.text(R.id.balanceTV))
@@ -79,5 +81,20 @@ class AccountActivityTest : AppTestBase() {
         val student = hub(student())
         assertTrue(student.shows(R.layout.activity_system_setting_student_pad))
         assertEquals("2015-06-01", student.text(R.id.birthTV))
+    }
+
+    @Test
+    fun theUpdateEntryOpensTheUpdateWhenTheServerHasANewerRelease() {
+        loginAs(newUser())
+        backend.setConfig(5, "234")
+        try {
+            appVM.TotalConfig_all_list()
+            idleUntil { appVM.totalConfigs.value != null }
+        } finally {
+            backend.setConfig(5, "233")
+        }
+        val hub = open("/app/activity/account", AccountActivity::class.java)
+        hub.opens(R.id.updateLL, UpdateActivity::class.java)
+        assertTrue(hub.isFinishing)
     }
 }
