@@ -146,7 +146,7 @@ public final class BackendServer {
         return new ArrayList<>(applications);
     }
 
-    /** Sets config [id] to [value] (a new release, say), as the app's operators would. */
+    /** Sets config {@code id} to {@code value} (a new release, say), as the app's operators would. */
     public synchronized void setConfig(int id, String value) {
         byId(configs, id).put("value", value);
     }

@@ -1,14 +1,15 @@
 package com.personal.revenant.beiqiangdanaos.ui.profile
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.personal.revenant.beiqiangdanaos.AppTestBase
 import com.personal.revenant.beiqiangdanaos.R
 import com.personal.revenant.beiqiangdanaos.meat.popwin.day.DaySelectPopWin
+import com.personal.revenant.beiqiangdanaos.rice.net.LoadState
 import com.personal.revenant.beiqiangdanaos.rice.vm.appVM
 import com.personal.revenant.beiqiangdanaos.shows
-import com.personal.revenant.beiqiangdanaos.rice.net.LoadState
 import com.personal.revenant.beiqiangdanaos.ui.account.hub
 import com.personal.revenant.beiqiangdanaos.ui.account.open
 import com.personal.revenant.beiqiangdanaos.ui.account.student
@@ -84,7 +85,7 @@ class ProfileActivityTest : AppTestBase() {
         idleFor(100)
         assertEquals(listOf("1900", "1", "1"), columns.map { picker.shown(it) })
         scrollTo(picker, R.id.yearRecyclerView, 88)
-        picker.contentView.findViewById<android.view.View>(R.id.dayCancelButton).performClick()
+        picker.contentView.findViewById<View>(R.id.dayCancelButton).performClick()
         assertFalse(picker.isShowing)
         assertEquals("", edit.text(R.id.birthdayET))
         edit.click(R.id.birthdayET)
