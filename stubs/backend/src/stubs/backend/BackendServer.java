@@ -141,6 +141,11 @@ public final class BackendServer {
         return c == null ? null : c.code;
     }
 
+    /** The counselor applications received so far, oldest first (as an operator would review them). */
+    public synchronized List<JSONObject> applications() {
+        return new ArrayList<>(applications);
+    }
+
     /** Sets a config's value; tests use it to offer an update (id 5 above the app's version code). */
     public synchronized void setConfig(int id, String value) {
         JSONObject c = byId(configs, id);
