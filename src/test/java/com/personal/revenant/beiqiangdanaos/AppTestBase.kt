@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.SPStaticUtils
 import com.personal.revenant.beiqiangdanaos.rice.app.AppManager
@@ -48,6 +49,8 @@ abstract class AppTestBase {
         backend
         SPStaticUtils.clear(true)
         AppManager.instance.currentActivity = null
+        // FileProvider keeps the roots of the first test's Application; each test has its own directories
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** Runs the main looper (and waits for the network) until [done] holds. */

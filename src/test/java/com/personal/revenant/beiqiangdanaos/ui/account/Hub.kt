@@ -19,7 +19,10 @@ fun AppTestBase.home(session: Pair<String, User>): MainActivity {
     shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
     launch(GuideActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
     idleFor(2000)
-    return follow(MainActivity::class.java).also { idleUntil { appVM.totalConfigs.value != null } }
+    // the user's own data is shown once main's fetch of it is back: no answer for an earlier user comes after
+    return follow(MainActivity::class.java).also { main ->
+        idleUntil { appVM.totalConfigs.value != null && main.text(R.id.nicknameTV).startsWith(session.second.name!!) }
+    }
 }
 
 /** The account hub of [session]'s user (adult or student by role), opened from home's profile entry. */

@@ -14,6 +14,7 @@ import com.personal.revenant.beiqiangdanaos.ui.account.home
 import com.personal.revenant.beiqiangdanaos.ui.account.open
 import com.personal.revenant.beiqiangdanaos.util.DownloadUtil
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +29,12 @@ import java.io.File
 class UpdateActivityTest : AppTestBase() {
 
     private val storage = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.INSTALL_PACKAGES)
+
+    @Before
+    fun saveIntoThisTestsStorage() {
+        // the path is worked out once per process; each test here has its own external storage
+        DownloadUtil.AppConfig.DEFAULT_SAVE_APK_PATH = Environment.getExternalStorageDirectory().toString() + "/com.personal.revenant.beiqiangdanaos/"
+    }
 
     @After
     fun noNewRelease() {
