@@ -155,7 +155,8 @@ public final class BackendServer {
 
     /** The orders made for the user with this phone or e-mail, oldest first (all left unpaid). */
     public synchronized List<JSONObject> orders(String phoneOrEmail) {
-        User u = byPhone(phoneOrEmail) != null ? byPhone(phoneOrEmail) : byEmail(phoneOrEmail);
+        User u = byPhone(phoneOrEmail);
+        if (u == null) u = byEmail(phoneOrEmail);
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject o : orders) if (u != null && o.getIntValue("userId") == u.id) out.add(o);
         return out;

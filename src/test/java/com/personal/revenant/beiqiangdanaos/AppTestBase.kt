@@ -3,10 +3,12 @@ package com.personal.revenant.beiqiangdanaos
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.PowerManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.SPStaticUtils
 import com.personal.revenant.beiqiangdanaos.rice.app.AppManager
@@ -15,6 +17,7 @@ import com.personal.revenant.beiqiangdanaos.rice.vm.appVM
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import java.net.URI
@@ -75,11 +79,23 @@ abstract class AppTestBase {
         return intent!!
     }
 
+    /** The next activity the app started, checked to be [cls]. */
+    fun opened(cls: Class<out Activity>): Intent = nextStarted().also { assertEquals(cls.name, it.component?.className) }
+
     /** Starts the next activity the app started, checking it is [cls]. */
-    fun <T : Activity> follow(cls: Class<T>): T {
-        val intent = nextStarted()
-        check(intent.component?.className == cls.name) { "expected ${cls.name}, got ${intent.component}" }
-        return Robolectric.buildActivity(cls, intent).setup().get()
+    fun <T : Activity> start(cls: Class<T>): ActivityController<T> = Robolectric.buildActivity(cls, opened(cls)).setup()
+
+    fun <T : Activity> follow(cls: Class<T>): T = start(cls).get()
+
+    /** Navigates to [path] as the app does (the login interceptor included) and starts the screen reached. */
+    fun <T : Activity> open(path: String, cls: Class<T>): T {
+        ARouter.getInstance().build(path).navigation(app)
+        return follow(cls)
+    }
+
+    /** Main asks to be let off battery optimisation until it is; only its own test wants that prompt. */
+    fun letOffBatteryOptimisation() {
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =

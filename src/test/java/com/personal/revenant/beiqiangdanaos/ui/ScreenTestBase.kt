@@ -1,41 +1,18 @@
 package com.personal.revenant.beiqiangdanaos.ui
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import android.os.PowerManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.personal.revenant.beiqiangdanaos.AppTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
-/** Helpers for the screens of J5-J8: routes opened through ARouter, and the phone / pad layout check. */
+/** Helpers for the screens of J5-J8: list items once laid out, and the phone / pad layout check. */
 abstract class ScreenTestBase : AppTestBase() {
 
-    /** Main asks to be let off battery optimisation until it is; only its own test wants that prompt. */
     @Before
-    fun batteryOptimisationOff() {
-        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
-            .setIgnoringBatteryOptimizations(app.packageName, true)
-    }
-
-    /** Navigates to [path] as the app does (the login interceptor included) and starts the screen reached. */
-    fun <T : Activity> open(path: String, cls: Class<T>): ActivityController<T> {
-        ARouter.getInstance().build(path).navigation(app)
-        return start(cls)
-    }
-
-    /** Starts the next activity the app started, checking it is [cls]. */
-    fun <T : Activity> start(cls: Class<T>): ActivityController<T> = Robolectric.buildActivity(cls, opened(cls)).setup()
-
-    /** The next activity the app started, checked to be [cls]. */
-    fun opened(cls: Class<out Activity>): Intent = nextStarted().also { assertEquals(cls.name, it.component?.className) }
+    fun batteryOptimisationOff() = letOffBatteryOptimisation()
 
     /** The view of a list's item once laid out (layout waits on frames, so the clock moves on). */
     fun RecyclerView.item(position: Int): View {

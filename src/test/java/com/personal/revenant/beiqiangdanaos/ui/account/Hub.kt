@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 /** Home, reached from the launcher as [session]'s user, once the server's configs are in (battery optimisation already off). */
 fun AppTestBase.home(session: Pair<String, User>): MainActivity {
     loginAs(session)
-    shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+    letOffBatteryOptimisation()
     launch(GuideActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
     idleFor(2000)
     // the user's own data is shown once main's fetch of it is back: no answer for an earlier user comes after
@@ -43,5 +43,3 @@ fun AppTestBase.route(path: String): Intent {
     ARouter.getInstance().build(path).navigation(launch(GuideActivity::class.java))
     return nextStarted()
 }
-
-fun <T : Activity> AppTestBase.open(path: String, cls: Class<T>): T = launch(cls, route(path))

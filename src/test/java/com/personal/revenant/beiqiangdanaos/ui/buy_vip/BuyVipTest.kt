@@ -29,9 +29,7 @@ import org.robolectric.annotation.Config
 class BuyVipTest : AppTestBase() {
 
     @Before
-    fun batteryOptimisationOff() {
-        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIgnoringBatteryOptimizations(app.packageName, true)
-    }
+    fun batteryOptimisationOff() = letOffBatteryOptimisation()
 
     /** Logged in, main opened through ARouter, VIP tapped: the buy screen, its price loaded. */
     private fun buyFromMain(): BuyVipActivity {

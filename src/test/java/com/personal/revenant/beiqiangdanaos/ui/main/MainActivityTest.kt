@@ -48,7 +48,7 @@ class MainActivityTest : ScreenTestBase() {
         val expiry = LocalDate.now().plusYears(1)
         if (vip) grantVip(id, "$expiry 10:00:00")
         loginAs(session)
-        val main = open("/app/activity/main", MainActivity::class.java).get()
+        val main = open("/app/activity/main", MainActivity::class.java)
         main.assertLayout(R.id.avatarMainIV, 48, 64)
         // the header, refreshed from the server on resume
         if (vip) {
@@ -103,7 +103,7 @@ class MainActivityTest : ScreenTestBase() {
         loginAs(newUser())
         backend.setConfig(5, "234")
         try {
-            val main = open("/app/activity/main", MainActivity::class.java).get()
+            val main = open("/app/activity/main", MainActivity::class.java)
             opened(UpdateActivity::class.java)
             assertTrue(main.isFinishing)
         } finally {
@@ -115,7 +115,7 @@ class MainActivityTest : ScreenTestBase() {
     fun itAsksToBeLetOffBatteryOptimisation() {
         shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIgnoringBatteryOptimizations(app.packageName, false)
         loginAs(newUser())
-        val main = open("/app/activity/main", MainActivity::class.java).get()
+        val main = open("/app/activity/main", MainActivity::class.java)
         assertTrue(ShadowToast.showedToast("未关闭电池优化"))
         val ask = nextStarted()
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, ask.action)

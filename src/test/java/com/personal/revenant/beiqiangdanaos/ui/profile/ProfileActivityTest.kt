@@ -11,7 +11,6 @@ import com.personal.revenant.beiqiangdanaos.rice.net.LoadState
 import com.personal.revenant.beiqiangdanaos.rice.vm.appVM
 import com.personal.revenant.beiqiangdanaos.shows
 import com.personal.revenant.beiqiangdanaos.ui.account.hub
-import com.personal.revenant.beiqiangdanaos.ui.account.open
 import com.personal.revenant.beiqiangdanaos.ui.account.student
 import com.personal.revenant.beiqiangdanaos.ui.edit_profile.EditProfileActivity
 import org.junit.Assert.assertEquals

@@ -28,7 +28,7 @@ class RecordActivityTest : ScreenTestBase() {
         val dates = get("/bqdn-server/HistoryRecord/getHistoryRecord?pageNum=1&pageSize=10", token)
             .getJSONObject("data").getJSONArray("records").map { (it as Map<*, *>)["createDate"].toString().take(10) }
 
-        val main = open("/app/activity/main", MainActivity::class.java).get()
+        val main = open("/app/activity/main", MainActivity::class.java)
         main.click(R.id.clockinLL)
         val record = start(RecordActivity::class.java).get()
         record.assertLayout(R.id.closeIV, 32, 48)
@@ -48,7 +48,7 @@ class RecordActivityTest : ScreenTestBase() {
     @Test
     fun noRecordsLeaveTheTitleAndTheGridEmpty() {
         loginAs(newUser())
-        val record = open("/app/activity/record", RecordActivity::class.java).get()
+        val record = open("/app/activity/record", RecordActivity::class.java)
         idleUntil { record.vm.records.value != null }
         assertEquals("", record.text(R.id.titleTV))
         assertNull(record.findViewById<RecyclerView>(R.id.recycle_view).adapter)

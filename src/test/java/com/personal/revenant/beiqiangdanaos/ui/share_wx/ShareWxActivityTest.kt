@@ -29,9 +29,7 @@ import org.robolectric.shadows.ShadowToast
 class ShareWxActivityTest : AppTestBase() {
 
     @Before
-    fun batteryOptimisationOff() {
-        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIgnoringBatteryOptimizations(app.packageName, true)
-    }
+    fun batteryOptimisationOff() = letOffBatteryOptimisation()
 
     /** Main opened through ARouter for [user], once it has the configs. */
     private fun mainFor(session: Pair<String, User>): MainActivity {

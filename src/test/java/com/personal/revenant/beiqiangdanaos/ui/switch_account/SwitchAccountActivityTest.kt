@@ -37,10 +37,6 @@ class SwitchAccountActivityTest : AppTestBase() {
             appVM.saveHistoryUsersInSp()
         }
 
-    private fun <T : Activity> open(path: String, cls: Class<T>): T {
-        ARouter.getInstance().build(path).navigation(launch(GuideActivity::class.java))
-        return follow(cls)
-    }
 
     /** The listed accounts' rows, once each shows its avatar from the server. */
     private fun SwitchAccountActivity.rows(): List<View> {

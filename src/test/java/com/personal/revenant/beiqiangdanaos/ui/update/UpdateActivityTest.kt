@@ -11,7 +11,6 @@ import com.personal.revenant.beiqiangdanaos.AppTestBase
 import com.personal.revenant.beiqiangdanaos.R
 import com.personal.revenant.beiqiangdanaos.rice.vm.appVM
 import com.personal.revenant.beiqiangdanaos.ui.account.home
-import com.personal.revenant.beiqiangdanaos.ui.account.open
 import com.personal.revenant.beiqiangdanaos.util.DownloadUtil
 import org.junit.After
 import org.junit.Before

@@ -29,7 +29,7 @@ class VideoListActivityTest : ScreenTestBase() {
 
     private fun playFirstCourse() {
         val (token, user) = newUser().also { loginAs(it) }
-        val main = open("/app/activity/main", MainActivity::class.java).get()
+        val main = open("/app/activity/main", MainActivity::class.java)
         idleUntil { appVM.courseClasses.value?.size == 7 }
         main.click(R.id.course0)
         val list = start(VideoListActivity::class.java)
@@ -70,7 +70,7 @@ class VideoListActivityTest : ScreenTestBase() {
     @Test
     fun aLockedCourseSendsTheUserToBuyVip() {
         loginAs(newUser(roleId = 2))
-        val main = open("/app/activity/main", MainActivity::class.java).get()
+        val main = open("/app/activity/main", MainActivity::class.java)
         idleUntil { appVM.courseClasses.value?.size == 7 }
         main.click(R.id.course1)
         val list = start(VideoListActivity::class.java).get()

@@ -27,10 +27,6 @@ class WithdrawTest : AppTestBase() {
 
     private fun balance(token: String): BigDecimal = get("/bqdn-server/UserData/getUserInfo", token).getJSONObject("data").getBigDecimal("balance")
 
-    private fun <T : Activity> open(path: String, cls: Class<T>): T {
-        ARouter.getInstance().build(path).navigation(app)
-        return follow(cls)
-    }
 
     @Test
     fun toAlipayTheAmountAccountAndNameAreSentAndTheBalanceGoesDown() {

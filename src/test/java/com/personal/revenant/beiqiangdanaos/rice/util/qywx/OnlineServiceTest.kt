@@ -1,9 +1,7 @@
 package com.personal.revenant.beiqiangdanaos.rice.util.qywx
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.os.PowerManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.personal.revenant.beiqiangdanaos.AppTestBase
 import com.personal.revenant.beiqiangdanaos.FakeApps
@@ -24,14 +22,8 @@ import org.robolectric.shadows.ShadowToast
 class OnlineServiceTest : AppTestBase() {
 
     @Before
-    fun batteryOptimisationOff() {
-        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIgnoringBatteryOptimizations(app.packageName, true)
-    }
+    fun batteryOptimisationOff() = letOffBatteryOptimisation()
 
-    private fun <T : Activity> open(path: String, cls: Class<T>): T {
-        ARouter.getInstance().build(path).navigation(app)
-        return follow(cls)
-    }
 
     /** The chat WeChat was asked to open: WeChat brought up, then its SDK provider given app id, corp id and link. */
     private fun assertChatOpenedInWeChat() {
