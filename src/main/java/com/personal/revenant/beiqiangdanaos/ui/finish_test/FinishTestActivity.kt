@@ -55,7 +55,7 @@ class FinishTestActivity : BaseARouterActivity() {
             "谨慎型大脑" -> pointer.rotation = -36F
             "活力型大脑" -> pointer.rotation = -108F
             "执着型大脑" -> pointer.rotation = 108F
-            "敏感型大脑" -> pointer.rotation = -36F
+            "敏感型大脑" -> pointer.rotation = 36F
         }
 
         brainType.text = "大脑类型：" + appVM.user.value?.attributes?.title

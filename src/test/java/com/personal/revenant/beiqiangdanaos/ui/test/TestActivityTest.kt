@@ -27,13 +27,13 @@ import org.robolectric.annotation.Config
 class TestActivityTest : ScreenTestBase() {
 
     @Test
-    fun adultTakesTheTestAndSeesTheBrainTypeChosen() = takeTest(roleId = 1)
+    fun adultTakesTheTestAndSeesTheBrainTypeChosen() = takeTest(roleId = 1, dInGroup = 3, brain = "谨慎型大脑", pointer = -36f)
 
     @Test
     @Config(qualifiers = "xlarge")
-    fun childTakesTheTestOnATablet() = takeTest(roleId = 2)
+    fun childTakesTheTestOnATablet() = takeTest(roleId = 2, dInGroup = 2, brain = "敏感型大脑", pointer = 36f)
 
-    private fun takeTest(roleId: Int) {
+    private fun takeTest(roleId: Int, dInGroup: Int, brain: String, pointer: Float) {
         val (token, _) = newUser(roleId = roleId, attId = null).also { loginAs(it) }
         // a role but no brain type: main sends the user to the test's intro
         open("/app/activity/main", MainActivity::class.java)
@@ -64,22 +64,22 @@ class TestActivityTest : ScreenTestBase() {
         test = Robolectric.buildActivity(TestActivity::class.java, test.intent).setup()
         assertEquals(title(1), test.get().text(R.id.test_title))
         assertEquals(listOf("c", null, null, null, null), test.get().vm.questions.value!!.map { it.myOption })
-        answer(test.get(), R.id.optiona)
-        answer(test.get(), R.id.optiond)
+        answer(test.get(), if (dInGroup == 2) R.id.optiond else R.id.optiona)
+        answer(test.get(), if (dInGroup == 3) R.id.optiond else R.id.optiona)
         answer(test.get(), R.id.optionb)
         answer(test.get(), R.id.optiona)
 
-        // one "d", in the third question's group: that brain type is sent to the server
+        // one "d", in the second or third question's group: that brain type is sent to the server
         val result = start(FinishTestActivity::class.java)
         assertTrue(test.get().isFinishing)
-        assertEquals(3, get("/bqdn-server/UserData/getUserInfo", token).getJSONObject("data").getIntValue("attId"))
+        assertEquals(dInGroup, get("/bqdn-server/UserData/getUserInfo", token).getJSONObject("data").getIntValue("attId"))
         assertEquals(-1, SPStaticUtils.getInt(QUESTIONINDEX_SP_KEY))
 
         val finish = result.get()
         finish.assertLayout(R.id.enterBtn, 44, 56)
-        idleUntil { finish.text(R.id.brainType) == "大脑类型：谨慎型大脑" }
-        assertEquals(-36f, finish.findViewById<View>(R.id.pointer).rotation)
-        assertTrue(finish.text(R.id.contentTV).contains("做事周全，先想清楚再行动。"))
+        idleUntil { finish.text(R.id.brainType) == "大脑类型：$brain" }
+        assertEquals(pointer, finish.findViewById<View>(R.id.pointer).rotation)
+        assertTrue(finish.text(R.id.contentTV).startsWith(brain))
         // the brain type's icon, loaded over the layout's placeholders
         idleUntil { listOf(R.id.iconIV, R.id.avatarIV).all { finish.findViewById<ImageView>(it).drawable is BitmapDrawable } }
 
