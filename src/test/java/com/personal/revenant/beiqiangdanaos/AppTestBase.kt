@@ -12,12 +12,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.SPStaticUtils
 import com.personal.revenant.beiqiangdanaos.rice.app.AppManager
+import com.personal.revenant.beiqiangdanaos.rice.net.NetRequest
 import com.personal.revenant.beiqiangdanaos.rice.net.bean.dto.User
 import com.personal.revenant.beiqiangdanaos.rice.vm.appVM
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -55,6 +57,13 @@ abstract class AppTestBase {
         AppManager.instance.currentActivity = null
         // FileProvider keeps the roots of the first test's Application; each test has its own directories
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
+    /** The app's requests still on the way end in their own test: a late answer would write into the next one's store. */
+    @After
+    fun settle() {
+        val calls = (NetRequest.build().callFactory() as OkHttpClient).dispatcher
+        idleUntil { calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
     }
 
     /** Runs the main looper (and waits for the network) until [done] holds. */
