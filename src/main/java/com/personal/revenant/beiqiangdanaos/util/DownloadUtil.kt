@@ -40,6 +40,8 @@ object DownloadUtil {
 
                 try {
                     `is` = response.body?.byteStream()
+                    // 服务器返回错误状态时按下载失败处理
+                    if (!response.isSuccessful) throw IOException("HTTP " + response.code)
                     val total = response.body?.contentLength()!!
                     // 储存下载文件的目录
                     val file = File(AppConfig.DEFAULT_SAVE_APK_PATH, "apk/")
@@ -57,8 +59,8 @@ object DownloadUtil {
                         fos.write(buf, 0, len)
                         sum += len.toLong()
                         val progress = (sum * 1.0f / total * 100).toInt()
-                        // 下载中
-                        listener.onDownloading(progress)
+                        // 下载中；长度未知（-1）时不报进度
+                        if (total > 0) listener.onDownloading(progress)
                     }
                     fos.flush()
                     // 下载完成

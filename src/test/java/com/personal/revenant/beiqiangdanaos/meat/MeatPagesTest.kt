@@ -47,6 +47,9 @@ class MeatPagesTest : AppTestBase() {
         val view = web.findViewById<WebView>(R.id.mWebView)
         assertEquals(url, shadowOf(view).lastLoadedUrl)
         assertTrue(view.settings.javaScriptEnabled)
+        // other keys, such as volume, are left to the default handling
+        assertFalse(web.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
+        assertFalse(web.isFinishing)
         web.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertTrue(web.isFinishing)
     }

@@ -208,6 +208,10 @@ class MeatPartsTest : AppTestBase() {
         assertEquals(listOf("66%"), bar.drawnTexts())
         bar.text = "下载中"
         assertEquals(listOf("下载中"), bar.drawnTexts())
+        // at the maximum the label's background ends at the bar's right edge, not past it
+        bar.progress = 3
+        val wide = Bitmap.createBitmap(700, 60, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+        assertTrue((600 until 700).all { x -> (0 until 60).all { y -> wide.getPixel(x, y) == 0 } })
     }
 
     @Test

@@ -23,6 +23,7 @@ class ARouteLoginInterceptor : IInterceptor {
         //防止拦截的是 Activity 跳到当前 Activity 本身
         if (currentRoutePath == appVM.currentActivityRoutePath) {
             //说明当前跳转的路由路径为当前的Activity，屏蔽重复跳转
+            callback?.onInterrupt(null)
             return
         }
 

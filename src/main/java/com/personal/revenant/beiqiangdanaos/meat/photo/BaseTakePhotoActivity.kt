@@ -75,12 +75,13 @@ abstract class BaseTakePhotoActivity : BaseARouterActivity() {
             val uri = data?.data ?: return
 
             // The picked image is copied into the app's files dir so the crop gets a file Uri. If
-            // the copy throws, the crop still starts on whatever that file holds.
+            // the copy throws, no crop starts.
             val fileOut = File(filesDir, AlBUM_IMAGE_FILE_NAME)
             try {
                 FileUtil.copy(this, uri, fileOut)
             } catch (e: IOException) {
                 e.printStackTrace()
+                return
             }
             val sourceUri = Uri.fromFile(fileOut)
             // Source and destination are the same file, so the crop result replaces the copied

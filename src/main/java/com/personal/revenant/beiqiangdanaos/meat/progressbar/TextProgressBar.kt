@@ -68,10 +68,10 @@ class TextProgressBar : ProgressBar {
         if (x < 0) {
             x = 0f
         }
-        // Caps x at width − paddingRight − textPaddingV − text width so the label stays inside the
-        // right side.
-        if (x >= (width - paddingRight - textPaddingV - textRect.width())) {
-            x = (width - paddingRight - textPaddingV - textRect.width())
+        // Caps x at width − paddingRight − 2 × textPaddingH − text width so the label background
+        // stays inside the right side.
+        if (x >= (width - paddingRight - textPaddingH * 2 - textRect.width())) {
+            x = (width - paddingRight - textPaddingH * 2 - textRect.width())
         }
         bgPaint.color = bgColor
         textBgRectF.set(

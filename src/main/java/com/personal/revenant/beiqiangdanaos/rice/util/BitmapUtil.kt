@@ -142,7 +142,7 @@ object BitmapUtil {
             // decoding. Any exception also yields null.
             if (connection.openConnection().getHeaderField(0).indexOf("200") < 0) {
                 null
-            } else BitmapFactory.decodeStream(connection.openStream())
+            } else connection.openStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             null
         }
@@ -216,10 +216,10 @@ object BitmapUtil {
     fun compressImage(beforeBitmap: Bitmap, maxSize: Int = 100): Bitmap {
         val output = ByteArrayOutputStream()
         beforeBitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
-        var options = maxSize
-        // Size is checked in whole KB by integer division. Quality starts at maxSize, not 100, and
-        // drops by 10 on each pass.
-        while (output.toByteArray().size / 1024 > maxSize) {
+        var options = minOf(maxSize, 100)
+        // Size is checked in whole KB by integer division. Quality starts at maxSize (100 at most)
+        // and drops by 10 on each pass, stopping before it would go below 0.
+        while (output.toByteArray().size / 1024 > maxSize && options >= 0) {
             output.reset()
             beforeBitmap.compress(Bitmap.CompressFormat.JPEG, options, output)
             options -= 10
@@ -238,10 +238,10 @@ object BitmapUtil {
         // The file name is the current time in milliseconds, placed in the cache directory.
         val file = File(createRootPath(activity) + "/" + System.currentTimeMillis() + ".jpg")
         try {
-            val bos = BufferedOutputStream(FileOutputStream(file))
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-            bos.flush()
-            bos.close()
+            BufferedOutputStream(FileOutputStream(file)).use { bos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                bos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -23,8 +23,8 @@ fun Bitmap.isSimilar(bitmapTwo: Bitmap): Boolean {
     bitmap.getPixels(numOne, 0, w, 0, 0, w, h)
     bitmapB.getPixels(numTwo, 0, w, 0, 0, w, h)
     for (i in 0 until size) {
-        // A pixel matches when its int difference is under 20.
-        if (abs(numOne[i] - numTwo[i]) < 20) {
+        // A pixel matches when its gray levels (the low byte) differ by under 20.
+        if (abs((numOne[i] and 0xFF) - (numTwo[i] and 0xFF)) < 20) {
             count0++
         } else {
             count1++

@@ -90,11 +90,12 @@ object DateUtil {
     }
 
     /**
-     * month is 1-based and the current year is used, so month 2 gives 28 or 29 depending on the
-     * year.
+     * month is 1-based and year defaults to the current year, so month 2 gives 28 or 29 depending
+     * on the year.
      */
-    fun lastDayOfMonth(month: Int): Int {
+    fun lastDayOfMonth(month: Int, year: Int = currentYear): Int {
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.YEAR, year)
         // avoid rolling into the next month when today is past that month's last day
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         // 12月为数字11

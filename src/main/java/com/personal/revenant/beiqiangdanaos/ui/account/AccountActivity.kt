@@ -73,7 +73,8 @@ class AccountActivity : BaseARouterActivity() {
         findViewById<LinearLayout>(R.id.updateLL).onClick {
             SoundUtil.playClick()
             // checkAppUpdate runs as soon as totalConfigs holds a value and again on every later
-            // change while this activity lives, and each click registers another observer.
+            // change while this activity lives; each click replaces the observer of the last one.
+            appVM.totalConfigs.removeObservers(this@AccountActivity)
             appVM.totalConfigs.observe(this@AccountActivity){
                 checkAppUpdate()
             }

@@ -69,6 +69,7 @@ class AccountStudentActivityActivity : BaseARouterActivity() {
         updateLL.onClick {
             SoundUtil.playClick()
             // 需等待配置信息获取成功后，才检测应用升级
+            appVM.totalConfigs.removeObservers(this)
             appVM.totalConfigs.observe(this) {
                 checkAppUpdate()
             }

@@ -74,13 +74,17 @@ class BuyAdultVipActivity: BaseARouterActivity() {
                 findViewById<TextView>(R.id.vipPriceTV).text = "￥0.00"
             }
             //调整年期,从数字状，到中文
-            val res = appVM.userService.TotalConfig_getById(9)
-            res.data?.let {
-                // A null value leaves the layout's term text unchanged; a value of 3 is passed
-                // through toChinese and shown before 年期VIP会员.
-                val size = it.value?.toInt() ?: return@let
-                findViewById<TextView>(R.id.adult_vip_term)
-                    .text = "${size.toChinese()}年期VIP会员"
+            try {
+                val res = appVM.userService.TotalConfig_getById(9)
+                res.data?.let {
+                    // A null value leaves the layout's term text unchanged; a value of 3 is passed
+                    // through toChinese and shown before 年期VIP会员.
+                    val size = it.value?.toInt() ?: return@let
+                    findViewById<TextView>(R.id.adult_vip_term)
+                        .text = "${size.toChinese()}年期VIP会员"
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }

@@ -52,6 +52,7 @@ class EditProfileActivity: BaseARouterActivity() {
 
     fun setupUI() {
         findViewById<EditText>(R.id.nicknameET).setText(appVM.user.value?.name ?: "")
+        vm.sex = appVM.user.value?.sex ?: 0
         setupSexIV()
 
         vm.birthday = appVM.user.value?.birthday ?: ""

@@ -49,6 +49,11 @@ class GuideActivity : BaseARouterActivity() {
         }, 1500)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+    }
+
 
 
     fun setupWebView() {

@@ -213,7 +213,10 @@ class MainActivity : BaseARouterActivity() {
     }
 
     fun setupObserver() {
-        // The update check runs on every totalConfigs emission, not just the first one.
+        // The update check runs on every totalConfigs emission, not just the first one. This runs
+        // on every resume, so the observers of the last resume are removed first.
+        appVM.totalConfigs.removeObservers(this)
+        appVM.user.removeObservers(this)
         appVM.totalConfigs.observe(this) { checkAppUpdate() }
         appVM.user.observe(this) { user ->
             val role = if (user.wheConsultant == 1) "咨询师" else if (user.roleId == 1) "成人" else "学生"

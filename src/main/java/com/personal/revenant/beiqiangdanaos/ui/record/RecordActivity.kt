@@ -51,8 +51,8 @@ class RecordActivity : BaseARouterActivity() {
 
     fun setupObserver() {
         vm.records.observe(this@RecordActivity) {
-            // An empty list leaves the title and grid as they are.
-            if (vm.records.value?.isEmpty()!!) {
+            // An empty or missing list leaves the title and grid as they are.
+            if (vm.records.value.isNullOrEmpty()) {
                 return@observe
             }
 

@@ -133,6 +133,7 @@ class RegisterActivity : BaseARouterActivity() {
           finish()
         }
       }
+      appVM.isLogin.removeObservers(this)
       appVM.isLogin.observe(this) {
         if (it) {
           ARouter.getInstance().build("/app/activity/select_role")

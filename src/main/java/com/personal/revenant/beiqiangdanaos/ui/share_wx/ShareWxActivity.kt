@@ -14,6 +14,7 @@ import com.personal.revenant.beiqiangdanaos.rice.util.toast.ToastUtil
 import com.personal.revenant.beiqiangdanaos.rice.util.wx.WxShareUtil
 import com.personal.revenant.beiqiangdanaos.util.SoundUtil
 import kotlinx.android.synthetic.main.activity_share_wx_new.*
+import java.net.URLEncoder
 
 class ShareWxActivity : BaseARouterActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,8 +90,8 @@ class ShareWxActivity : BaseARouterActivity() {
         val shareUserId = appVM.user.value?.id ?: 0
         val shareName = appVM.user.value?.name ?: ""
         // Without a loaded user, the id is 0 and the name is empty. For example, id 42 and name
-        // "A" give shareUserId=42&name=A&isAdult=true.
-        val url = "http://www.share-host.example/h5/#/pages/index/index?shareUserId=$shareUserId&name=$shareName&isAdult=${appVM.isAdult()}"
+        // "A B" give shareUserId=42&name=A+B&isAdult=true.
+        val url = "http://www.share-host.example/h5/#/pages/index/index?shareUserId=$shareUserId&name=${URLEncoder.encode(shareName, "UTF-8")}&isAdult=${appVM.isAdult()}"
     
         val title = "倍强大脑分享"
         val content = "我正在使用倍强大脑，赶紧跟我一起来体验！"
@@ -105,7 +106,7 @@ class ShareWxActivity : BaseARouterActivity() {
 
         val shareUserId = appVM.user.value?.id ?: 0
         val shareName = appVM.user.value?.name ?: ""
-        val url = "http://www.share-host.example/h5/#/pages/index/index?shareUserId=$shareUserId&name=$shareName&isAdult=${appVM.isAdult()}"
+        val url = "http://www.share-host.example/h5/#/pages/index/index?shareUserId=$shareUserId&name=${URLEncoder.encode(shareName, "UTF-8")}&isAdult=${appVM.isAdult()}"
 
         val title = "倍强大脑分享"
         val content = "我正在使用倍强大脑，赶紧跟我一起来体验！"

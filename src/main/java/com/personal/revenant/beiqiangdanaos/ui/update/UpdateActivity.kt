@@ -42,6 +42,7 @@ class UpdateActivity : BaseARouterActivity() {
 
             override fun onDownloadFailed() {
                 Log.e(TAG, "onDownloadFailed")
+                runOnUiThread { Toast.makeText(this@UpdateActivity, "下载失败", Toast.LENGTH_SHORT).show() }
             }
         })
     }
@@ -60,7 +61,7 @@ class UpdateActivity : BaseARouterActivity() {
         val permissions = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.INSTALL_PACKAGES
+            Manifest.permission.REQUEST_INSTALL_PACKAGES
         )
         val mPermissionList: MutableList<String> = java.util.ArrayList()
         mPermissionList.clear()

@@ -1,6 +1,7 @@
 package com.personal.revenant.beiqiangdanaos.rice.util
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Environment
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -80,6 +81,13 @@ class RiceUtilsTest : AppTestBase() {
         assertEquals(400 to 300, compressed.width to compressed.height)
         assertTrue(BitmapUtil.similarity(photo, compressed) < 1f)
         assertEquals(1f, BitmapUtil.similarity(photo, photo))
+        // a limit above 100 KB starts at quality 100; a limit no quality meets stops at quality 0
+        assertEquals(600 to 600, BitmapUtil.compressImage(noise(600, 600), 200).let { it.width to it.height })
+        assertEquals(400 to 300, BitmapUtil.compressImage(photo, 1).let { it.width to it.height })
+        // grays a few levels apart are alike; black and white are not
+        val gray = { level: Int -> Bitmap.createBitmap(IntArray(40 * 40) { Color.rgb(level, level, level) }, 40, 40, Bitmap.Config.ARGB_8888) }
+        assertTrue(gray(100).isSimilar(gray(102)))
+        assertFalse(gray(0).isSimilar(gray(255)))
 
         val host = launch(HostActivity::class.java)
         val file = BitmapUtil.saveBitmapFile(photo, host)

@@ -24,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
 
 /** J9: buy VIP — price, address, pay channel, Alipay / WeChat Pay (billing answers unpaid), pay success. */
 class BuyVipTest : AppTestBase() {
@@ -184,5 +185,28 @@ class BuyVipTest : AppTestBase() {
         adult.click(R.id.buyVipIV)
         follow(EditAddressActivity::class.java)
         assertTrue(adult.isFinishing)
+    }
+
+    @Test
+    fun adultBuyVipStaysOpenWhenItsTermCannotBeHad() {
+        loginAs(newUser())
+        // Test-only: the stand-in loses config 9, so asking for it fails
+        val configs = BackendServer::class.java.getDeclaredField("configs").apply { isAccessible = true }.get(backend) as MutableList<*>
+        val term = synchronized(backend) { configs.first { (it as Map<*, *>)["id"] == 9 }.also { configs.remove(it) } }
+        val crashes = mutableListOf<Throwable>() // what would end the app on a device
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            ARouter.getInstance().build("/app/activity/adult_buy_vip").navigation(app)
+            val adult = follow(BuyAdultVipActivity::class.java)
+            val shown = adult.text(R.id.adult_vip_term)
+            idleUntil { adult.text(R.id.vipPriceTV) == "￥199.00" }
+            settle()
+            assertEquals(shown, adult.text(R.id.adult_vip_term))
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+            @Suppress("UNCHECKED_CAST")
+            synchronized(backend) { (configs as MutableList<Any?>).add(term) }
+        }
     }
 }

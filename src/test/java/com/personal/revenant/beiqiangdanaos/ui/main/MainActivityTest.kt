@@ -8,6 +8,7 @@ import android.os.PowerManager
 import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.personal.revenant.beiqiangdanaos.R
 import com.personal.revenant.beiqiangdanaos.rice.net.bean.dto.TotalConfig
 import com.personal.revenant.beiqiangdanaos.rice.net.bean.dto.User
@@ -106,6 +107,25 @@ class MainActivityTest : ScreenTestBase() {
             val main = open("/app/activity/main", MainActivity::class.java)
             opened(UpdateActivity::class.java)
             assertTrue(main.isFinishing)
+        } finally {
+            backend.setConfig(5, "233")
+        }
+    }
+
+    @Test
+    fun aReleaseOutWhileHomeIsShownOpensTheUpdateOnceHoweverOftenHomeWasResumed() {
+        loginAs(newUser())
+        ARouter.getInstance().build("/app/activity/main").navigation(app)
+        val home = start(MainActivity::class.java)
+        repeat(2) { home.pause().resume() }
+        settle()
+        backend.setConfig(5, "234")
+        try {
+            appVM.TotalConfig_all_list()
+            opened(UpdateActivity::class.java)
+            idleFor(500)
+            settle()
+            assertEquals(null, shadowOf(app).nextStartedActivity)
         } finally {
             backend.setConfig(5, "233")
         }

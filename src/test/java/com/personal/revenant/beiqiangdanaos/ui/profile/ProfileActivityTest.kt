@@ -1,6 +1,7 @@
 package com.personal.revenant.beiqiangdanaos.ui.profile
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J13: the profile, edited with the date picker. */
@@ -90,6 +92,32 @@ class ProfileActivityTest : AppTestBase() {
         edit.click(R.id.birthdayET)
         picker.contentView.performClick()
         assertEquals("1988-01-01", edit.text(R.id.birthdayET))
+    }
+
+    @Test
+    fun aDayPastTheNewMonthsEndBecomesItsLastDay() {
+        loginAs(student(birthday = "2015-05-31"))
+        val edit = open("/app/activity/edit_profile", EditProfileActivity::class.java)
+        edit.click(R.id.birthdayET)
+        val picker = edit.dayPicker
+        idleFor(100)
+        assertEquals(listOf("2015", "5", "31"), columns.map { picker.shown(it) })
+        scrollTo(picker, R.id.monthRecyclerView, 4 - 1)
+        picker.contentView.performClick()
+        assertEquals("2015-04-30", edit.text(R.id.birthdayET))
+    }
+
+    @Test
+    fun theStoredSexIsShownAndKeptWhenOnlyTheNicknameChanges() {
+        val session = student()
+        loginAs(session)
+        val edit = open("/app/activity/edit_profile", EditProfileActivity::class.java)
+        assertEquals(R.drawable.checkbox_select, shadowOf(edit.findViewById<ImageView>(R.id.femaleIV).drawable).createdFromResId)
+        edit.type(R.id.nicknameET, "小兰")
+        edit.click(R.id.confirmRV)
+        idleUntil { edit.isFinishing }
+        val saved = get("/bqdn-server/UserData/getUserInfo", session.first).getJSONObject("data")
+        assertEquals(listOf("小兰", 2), listOf(saved["name"], saved["sex"]))
     }
 
     @Test

@@ -52,5 +52,9 @@ class RecordActivityTest : ScreenTestBase() {
         idleUntil { record.vm.records.value != null }
         assertEquals("", record.text(R.id.titleTV))
         assertNull(record.findViewById<RecyclerView>(R.id.recycle_view).adapter)
+        // an answer with no data or no records stores null: the screen stays as it is
+        record.vm.records.value = null
+        assertEquals("", record.text(R.id.titleTV))
+        assertNull(record.findViewById<RecyclerView>(R.id.recycle_view).adapter)
     }
 }

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.net.URLEncoder
 
 /** J10: share an invitation via WeChat. */
 class ShareWxActivityTest : AppTestBase() {
@@ -49,7 +50,7 @@ class ShareWxActivityTest : AppTestBase() {
     }
 
     private fun inviteUrl(user: User, adult: Boolean) =
-        "http://www.share-host.example/h5/#/pages/index/index?shareUserId=${user.id}&name=${user.name}&isAdult=$adult"
+        "http://www.share-host.example/h5/#/pages/index/index?shareUserId=${user.id}&name=${URLEncoder.encode(user.name, "UTF-8")}&isAdult=$adult"
 
     @Test
     fun anAdultSharesTheInviteFromMainToAFriendAndToMoments() {

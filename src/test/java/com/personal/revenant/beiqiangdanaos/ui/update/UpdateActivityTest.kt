@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +28,7 @@ import java.io.File
 /** J17: the app's self-update, by the update screen and by MainActivity.showAppUpdate. */
 class UpdateActivityTest : AppTestBase() {
 
-    private val storage = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.INSTALL_PACKAGES)
+    private val storage = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES)
 
     @Before
     fun saveIntoThisTestsStorage() {
@@ -38,6 +39,7 @@ class UpdateActivityTest : AppTestBase() {
     @After
     fun noNewRelease() {
         backend.setConfig(5, "233")
+        backend.setConfig(8, "/files/app.apk")
     }
 
     /** The install offer, once the update screen has downloaded the APK; checks it is the served one. */
@@ -73,6 +75,19 @@ class UpdateActivityTest : AppTestBase() {
         update.onRequestPermissionsResult(1, storage, IntArray(3) { PackageManager.PERMISSION_DENIED })
         assertEquals("您有未授予的权限，可能影响使用", latestToast())
         installOffer(update)
+    }
+
+    @Test
+    fun anApkTheServerDoesNotHaveIsToldAsAFailedDownloadAndNotOffered() {
+        shadowOf(app).grantPermissions(*storage)
+        backend.setConfig(8, "/files/missing.apk")
+        loginAs(newUser())
+        appVM.TotalConfig_all_list()
+        idleUntil { appVM.getApkUrl().endsWith("missing.apk") }
+        open("/app/activity/update", UpdateActivity::class.java)
+        idleUntil { latestToast() == "下载失败" }
+        assertFalse(File(DownloadUtil.AppConfig.DEFAULT_SAVE_APK_PATH, "apk/app.apk").exists())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -25,6 +25,7 @@ class DialogTip(context: Context, val title: String, val subtitle: String) :
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_tip)
         setCanceledOnTouchOutside(false)
+        setOnDismissListener { closeCallback() }
 
         // Texts are set once here from the constructor values.
         refreshUI()

@@ -44,7 +44,7 @@ class DaySelectPopWin(activity: Activity): BasePopWin(activity, R.layout.popwin_
 	var years = (minYear..DateUtil.currentYear).toMutableList()
 	var months = (1..12).toMutableList()
 	var days: MutableList<Int> = ArrayList()
-		get() = (1..DateUtil.lastDayOfMonth(selectMonth)).toMutableList()
+		get() = (1..DateUtil.lastDayOfMonth(selectMonth, selectYear)).toMutableList()
 
 
 	var selectYear = minYear
@@ -95,11 +95,11 @@ class DaySelectPopWin(activity: Activity): BasePopWin(activity, R.layout.popwin_
 	 * @param day Int?
 	 */
 	fun setDay(day: Int?) {
-		// Checked against selectMonth, so call setMonth before setDay; null or out-of-range
-		// becomes 1.
+		// Checked against selectYear and selectMonth, so call setYear and setMonth before setDay;
+		// null or out-of-range becomes 1.
 		selectDay = if (day == null || day < 1) {
 			1
-		} else if (day < 1 || day > DateUtil.lastDayOfMonth(selectMonth)) {
+		} else if (day < 1 || day > DateUtil.lastDayOfMonth(selectMonth, selectYear)) {
 			1
 		} else {
 			day
@@ -130,6 +130,7 @@ class DaySelectPopWin(activity: Activity): BasePopWin(activity, R.layout.popwin_
 				}
 				selectYear = years[position]
 				daySelectAdapter.setNewInstance(days)
+				selectDay = minOf(selectDay, days.size)
 			}
 		})
 
@@ -148,8 +149,10 @@ class DaySelectPopWin(activity: Activity): BasePopWin(activity, R.layout.popwin_
 					return
 				}
 				selectMonth = months[position]
-				// The day count follows the month, so the day column is rebuilt.
+				// The day count follows the month, so the day column is rebuilt and the day kept
+				// within it.
 				daySelectAdapter.setNewInstance(days)
+				selectDay = minOf(selectDay, days.size)
 			}
 		})
 

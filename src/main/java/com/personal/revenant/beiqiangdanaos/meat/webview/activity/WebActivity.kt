@@ -46,7 +46,7 @@ class WebActivity : BaseARouterActivity() {
             }
             return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 
     override fun onPause() {

@@ -27,9 +27,9 @@ abstract class BaseInterceptor : Interceptor {
 
     // 获取body参数
     protected fun getBodyParameters(chain: Interceptor.Chain): LinkedHashMap<String, String> {
-        val body: FormBody? = chain.request().body as FormBody?
+        val body: FormBody? = chain.request().body as? FormBody
         val params = LinkedHashMap<String, String>()
-        // A request with no body gives an empty map.
+        // A request with no body, or one that is not form-encoded, gives an empty map.
         if (body != null) {
             for (i in 0 until body.size) {
                 params[body.name(i)] = body.value(i)
