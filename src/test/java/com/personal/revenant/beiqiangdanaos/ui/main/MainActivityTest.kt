@@ -123,7 +123,7 @@ class MainActivityTest : ScreenTestBase() {
         try {
             appVM.TotalConfig_all_list()
             opened(UpdateActivity::class.java)
-            idleFor(500)
+            Thread.sleep(500) // ARouter routes on its own threads: time for any further update route to arrive
             settle()
             assertEquals(null, shadowOf(app).nextStartedActivity)
         } finally {
