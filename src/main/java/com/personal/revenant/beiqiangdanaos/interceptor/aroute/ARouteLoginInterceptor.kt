@@ -6,7 +6,11 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
 import com.personal.revenant.beiqiangdanaos.rice.app.AppManager
+import com.personal.revenant.beiqiangdanaos.rice.route.RoutePath.current_aroute_path_key
 import com.personal.revenant.beiqiangdanaos.rice.vm.appVM
+
+//登录拦截器之登录跳转成功后，前往的路由参数键值
+const val AROUTER_LOGIN_REDIRECT_PATH_KEY = "AROUTER_LOGIN_REDIRECT_PATH_KEY"
 
 class ARouteLoginInterceptor : IInterceptor {
 
@@ -32,7 +36,7 @@ class ARouteLoginInterceptor : IInterceptor {
 
             //说明当前用户已成功登录，不需要处理登录跳转，直接跳转
 
-            postcard?.extras?.putString("current_aroute_path", currentRoutePath)
+            postcard?.extras?.putString(current_aroute_path_key, currentRoutePath)
 
             // Interceptor timeout for this postcard, which ARouter counts in seconds.
             postcard?.timeout = 2
@@ -51,7 +55,7 @@ class ARouteLoginInterceptor : IInterceptor {
 
                     //说明当前用户需要登录，但是当前AROUTE 的跳转路径是登录页，或者是不需要重头进行登录处理的页面，此时不需要跳转，直接放行，进行跳转到指定页面即可
 
-                    postcard?.extras?.putString("current_aroute_path", currentRoutePath)
+                    postcard?.extras?.putString(current_aroute_path_key, currentRoutePath)
 
                     postcard?.timeout = 2
                     callback?.onContinue(postcard)
