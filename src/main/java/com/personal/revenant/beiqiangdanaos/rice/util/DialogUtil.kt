@@ -26,7 +26,7 @@ class DialogUtil {
             // Binding to the activity's lifecycle closes the dialog when that activity is
             // destroyed.
             if (currentActivity is AppCompatActivity) {
-                dialog.lifecycleOwner(currentActivity as AppCompatActivity)
+                dialog.lifecycleOwner(currentActivity)
             }
             dialog.show()
         }
@@ -44,7 +44,7 @@ class DialogUtil {
             // activity destruction.
             dialog.onDismiss { callback() }
             if (currentActivity is AppCompatActivity) {
-                dialog.lifecycleOwner(currentActivity as AppCompatActivity)
+                dialog.lifecycleOwner(currentActivity)
             }
             dialog.show()
         }
@@ -60,7 +60,7 @@ class DialogUtil {
             dialog.message(text = message)
             dialog.onDismiss { callback() }
             if (currentActivity is AppCompatActivity) {
-                dialog.lifecycleOwner(currentActivity as AppCompatActivity)
+                dialog.lifecycleOwner(currentActivity)
             }
             dialog.show()
         }
@@ -78,7 +78,7 @@ class DialogUtil {
             dialog.positiveButton(text = "确定") { okCallback() }
             dialog.negativeButton(text = "取消")
             if (currentActivity is AppCompatActivity) {
-                dialog.lifecycleOwner(currentActivity as AppCompatActivity)
+                dialog.lifecycleOwner(currentActivity)
             }
             dialog.show()
         }

@@ -13,7 +13,6 @@ import com.personal.revenant.beiqiangdanaos.rice.net.bean.dto.Course
 import com.personal.revenant.beiqiangdanaos.rice.net.bean.dto.CourseClasses
 import com.personal.revenant.beiqiangdanaos.rice.net.bean.dto.TotalConfig
 import com.personal.revenant.beiqiangdanaos.rice.net.bean.dto.User
-import com.personal.revenant.beiqiangdanaos.rice.net.bean.dto.UserInfo
 import com.personal.revenant.beiqiangdanaos.rice.net.bean.dto.UserWithToken
 import com.personal.revenant.beiqiangdanaos.rice.net.bean.vo.PieMenuVO
 import com.personal.revenant.beiqiangdanaos.rice.util.LogUtil
@@ -153,8 +152,8 @@ class AppVM : BaseVM() {
                 mobile, password
             )
             // Null data yields a null user and an empty token, which are persisted as such.
-            user.value = (res.data as UserInfo?)?.user
-            token = (res.data as UserInfo?)?.tokenInfo?.tokenValue ?: ""
+            user.value = res.data?.user
+            token = res.data?.tokenInfo?.tokenValue ?: ""
             // Persist before flipping isLogin, so observers reacting to login already find the
             // user and token stored.
             saveUserInSP()
@@ -203,8 +202,8 @@ class AppVM : BaseVM() {
             val res = userService.UserLog_phoneLog(
                 mobile, password
             )
-            user.value = (res.data as UserInfo?)?.user
-            token = (res.data as UserInfo?)?.tokenInfo?.tokenValue ?: ""
+            user.value = res.data?.user
+            token = res.data?.tokenInfo?.tokenValue ?: ""
             saveUserInSP()
             // Runs after the token is assigned, so the history entry carries the new token.
             saveHistoryUsersInSp()
@@ -226,8 +225,8 @@ class AppVM : BaseVM() {
             val res = userService.UserLog_email_login(
                 email, password
             )
-            user.value = (res.data as UserInfo?)?.user
-            token = (res.data as UserInfo?)?.tokenInfo?.tokenValue ?: ""
+            user.value = res.data?.user
+            token = res.data?.tokenInfo?.tokenValue ?: ""
             saveUserInSP()
             saveHistoryUsersInSp()
             isLogin.value = true

@@ -102,7 +102,7 @@ class BuyVipActivity : BaseARouterActivity() {
         val user = appVM.user.value
         // Only a wheRec equal to 1 shows the renew label. A null user or a null wheRec shows the
         // buy label.
-        val isOldCustomer = user?.wheRec?.toInt() == 1
+        val isOldCustomer = user?.wheRec == 1
 
         if (isOldCustomer) {
             buyVipIV.text = "续费"
