@@ -49,7 +49,6 @@ class TextProgressBar : ProgressBar {
     @Synchronized
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        var progress = progress
 
         // With no text set, the label is the truncated percentage. For example, progress 1 of max
         // 3 gives 33.33, shown as "33%".
@@ -105,7 +104,6 @@ class TextProgressBar : ProgressBar {
 
     private fun setupPaint(context: Context) {
         bgPaint = Paint().apply {
-            textSize = txtSize
             textSize = txtSize
             isAntiAlias = true
         }

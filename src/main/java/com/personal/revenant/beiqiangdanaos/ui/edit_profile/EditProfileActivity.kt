@@ -92,7 +92,6 @@ class EditProfileActivity: BaseARouterActivity() {
             SoundUtil.playClick()
             val name= findViewById<EditText>(R.id.nicknameET).text.toString()
             val birth= vm.birthday
-            val avatar= appVM.user.value?.avatar?:""
 
             // The user is refetched after the update completes, and the screen closes only after
             // both suspend calls return, so appVM holds the new profile when it is shown again.

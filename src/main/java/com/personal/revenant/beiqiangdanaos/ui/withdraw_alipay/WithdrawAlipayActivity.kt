@@ -29,33 +29,29 @@ class WithdrawAlipayActivity : BaseARouterActivity() {
      * warning shows per tap. Whitespace-only input counts as blank.
      */
     fun isValid(): Boolean {
-        var result = true
         val amountET = findViewById<EditText>(R.id.amountET)
         val editableAmount = amountET.text
         if(editableAmount.isBlank()){
-            result = false
             ToastUtil.warn("请输入金额")
-            return result
+            return false
         }
 
         val accountET = findViewById<EditText>(R.id.accountET)
         val editableAccount = accountET.text
         if(editableAccount.isBlank())
         {
-            result = false
             ToastUtil.warn("请输入支付宝账号")
-            return result
+            return false
         }
 
         val realNameET = findViewById<EditText>(R.id.realNameET)
         val editableRealName = realNameET.text
         if(editableRealName.isBlank())
         {
-            result = false
             ToastUtil.warn("请输入支付宝姓名")
-            return result
+            return false
         }
-        return result
+        return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,10 +11,9 @@ class ContactUsVM: BaseVM(){
 
     fun getContent(id: Int){
         launch {
-            val data = service.BasicResources_getById(id)
-            val res = data.data
+            val res = service.BasicResources_getById(id)
             // A missing data payload posts null, and observers still receive it.
-            content.value = res?.content
+            content.value = res.data?.content
         }
     }
 }
