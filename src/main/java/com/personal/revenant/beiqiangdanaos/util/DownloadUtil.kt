@@ -33,29 +33,29 @@ object DownloadUtil {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                var `is`: InputStream? = null
+                var input: InputStream? = null
                 val buf = ByteArray(2048)
                 var len = 0
                 var fos: FileOutputStream? = null
 
                 try {
-                    `is` = response.body?.byteStream()
+                    input = response.body?.byteStream()
                     // 服务器返回错误状态时按下载失败处理
                     if (!response.isSuccessful) throw IOException("HTTP " + response.code)
                     val total = response.body?.contentLength()!!
                     // 储存下载文件的目录
-                    val file = File(AppConfig.DEFAULT_SAVE_APK_PATH, "apk/")
-                    if (!file.mkdirs()) {
-                        file.createNewFile()
+                    val apkDir = File(AppConfig.DEFAULT_SAVE_APK_PATH, "apk/")
+                    if (!apkDir.mkdirs()) {
+                        apkDir.createNewFile()
                     }
 
-                    val savefile = File(file.absoluteFile, AppConfig.DEFAULT_APK_NAME)
+                    val apkFile = File(apkDir.absoluteFile, AppConfig.DEFAULT_APK_NAME)
 
-                    Log.w(TAG, "最终路径：" + savefile)
+                    Log.w(TAG, "最终路径：" + apkFile)
 
-                    fos = FileOutputStream(savefile)
+                    fos = FileOutputStream(apkFile)
                     var sum: Long = 0
-                    while ({ len = `is`?.read(buf)!!; len }() != -1) {
+                    while ({ len = input?.read(buf)!!; len }() != -1) {
                         fos.write(buf, 0, len)
                         sum += len.toLong()
                         val progress = (sum * 1.0f / total * 100).toInt()
@@ -64,12 +64,12 @@ object DownloadUtil {
                     }
                     fos.flush()
                     // 下载完成
-                    listener.onDownloadSuccess(savefile)
+                    listener.onDownloadSuccess(apkFile)
                 } catch (e: Exception) {
                     listener.onDownloadFailed()
                 } finally {
                     try {
-                        `is`?.close()
+                        input?.close()
                         fos?.close()
                     } catch (e: IOException) {
                         e.printStackTrace()

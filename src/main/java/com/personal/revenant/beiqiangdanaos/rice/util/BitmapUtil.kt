@@ -137,12 +137,12 @@ object BitmapUtil {
      */
     fun loadFromUrl(url: String): Bitmap? {
         return try {
-            val connection = URL(url)
+            val imageUrl = URL(url)
             // Header field 0 is the status line; if it lacks "200", null is returned without
             // decoding. Any exception also yields null.
-            if (connection.openConnection().getHeaderField(0).indexOf("200") < 0) {
+            if (imageUrl.openConnection().getHeaderField(0).indexOf("200") < 0) {
                 null
-            } else connection.openStream().use { BitmapFactory.decodeStream(it) }
+            } else imageUrl.openStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             null
         }
@@ -179,8 +179,8 @@ object BitmapUtil {
      * @return 相似度
      */
     fun similarity(bOne: Bitmap, bTwo: Bitmap): Float {
-        var count0 = 0
-        var count1 = 0
+        var sameCount = 0
+        var diffCount = 0
         var numOne = IntArray(bOne.width * bOne.height)
         var numTwo = IntArray(bTwo.width * bTwo.height)
         bOne.getPixels(numOne, 0, bOne.width, 0, 0, bOne.width, bOne.height)
@@ -189,22 +189,22 @@ object BitmapUtil {
         if (numOne.size >= numTwo.size) {
             for (i in numTwo.indices) {
                 if (numOne[i] == numTwo[i]) {
-                    count0++
+                    sameCount++
                 } else {
-                    count1++
+                    diffCount++
                 }
             }
         } else {
             for (i in numOne.indices) {
                 if (numOne[i] == numTwo[i]) {
-                    count0++
+                    sameCount++
                 } else {
-                    count1++
+                    diffCount++
                 }
             }
         }
         // The ratio of matching pixels to compared pixels, from 0 to 1.
-        val similarity = count0.toFloat() / (count0 + count1)
+        val similarity = sameCount.toFloat() / (sameCount + diffCount)
         LogUtil.d("相似度为：${round2(similarity)}")
         return similarity
     }
@@ -216,13 +216,13 @@ object BitmapUtil {
     fun compressImage(beforeBitmap: Bitmap, maxSize: Int = 100): Bitmap {
         val output = ByteArrayOutputStream()
         beforeBitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
-        var options = minOf(maxSize, 100)
+        var quality = minOf(maxSize, 100)
         // Size is checked in whole KB by integer division. Quality starts at maxSize (100 at most)
         // and drops by 10 on each pass, stopping before it would go below 0.
-        while (output.toByteArray().size / 1024 > maxSize && options >= 0) {
+        while (output.toByteArray().size / 1024 > maxSize && quality >= 0) {
             output.reset()
-            beforeBitmap.compress(Bitmap.CompressFormat.JPEG, options, output)
-            options -= 10
+            beforeBitmap.compress(Bitmap.CompressFormat.JPEG, quality, output)
+            quality -= 10
         }
         val afterImage = output.toByteArray()
         // Returns a new bitmap decoded from the compressed bytes, not beforeBitmap.

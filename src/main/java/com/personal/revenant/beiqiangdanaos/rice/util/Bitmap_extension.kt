@@ -18,19 +18,19 @@ fun Bitmap.isSimilar(bitmapTwo: Bitmap): Boolean {
     val bitmapB = bitmapTwo.scale(w, h).getGrayImage()
     val numOne = IntArray(size)
     val numTwo = IntArray(size)
-    var count0 = 0
-    var count1 = 0
+    var sameCount = 0
+    var diffCount = 0
     bitmap.getPixels(numOne, 0, w, 0, 0, w, h)
     bitmapB.getPixels(numTwo, 0, w, 0, 0, w, h)
     for (i in 0 until size) {
         // A pixel matches when its gray levels (the low byte) differ by under 20.
         if (abs((numOne[i] and 0xFF) - (numTwo[i] and 0xFF)) < 20) {
-            count0++
+            sameCount++
         } else {
-            count1++
+            diffCount++
         }
     }
-    val similarity = count0.toFloat() / (count0 + count1)
+    val similarity = sameCount.toFloat() / (sameCount + diffCount)
     LogUtil.d("相似度为：${round2(similarity)}")
     // At least 320 of the 400 pixels must match.
     return similarity >= 0.8

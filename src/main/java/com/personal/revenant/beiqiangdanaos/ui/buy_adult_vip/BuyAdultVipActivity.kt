@@ -79,9 +79,9 @@ class BuyAdultVipActivity: BaseARouterActivity() {
                 res.data?.let {
                     // A null value leaves the layout's term text unchanged; a value of 3 is passed
                     // through toChinese and shown before 年期VIP会员.
-                    val size = it.value?.toInt() ?: return@let
+                    val years = it.value?.toInt() ?: return@let
                     findViewById<TextView>(R.id.adult_vip_term)
-                        .text = "${size.toChinese()}年期VIP会员"
+                        .text = "${years.toChinese()}年期VIP会员"
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -199,11 +199,11 @@ class EditAddressActivity : BaseARouterActivity() {
             // 构造PayTask 对象
             val alipay = PayTask(this)
             // 调用支付接口，获取支付结果
-            val aliPayResultDto = alipay.payV2(orderInfo, true)
+            val result = alipay.payV2(orderInfo, true)
             val msg: Message = Message()
             // The what value routes the message to the SDK_PAY_FLAG branch of handleMessage.
             msg.what = SDK_PAY_FLAG
-            msg.obj = aliPayResultDto
+            msg.obj = result
             mHandler.sendMessage(msg)
         }).start()
     }

@@ -48,9 +48,9 @@ class FinishTestActivity : BaseARouterActivity() {
             GlideUtil.loadImage(this, it, avatarIV)
         }
 
-        val s = appVM.user.value?.attributes?.title
+        val brainTitle = appVM.user.value?.attributes?.title
         // Any title not listed here leaves the pointer at its current rotation.
-        when (s) {
+        when (brainTitle) {
             "平衡型大脑" -> pointer.rotation = 180F
             "谨慎型大脑" -> pointer.rotation = -36F
             "活力型大脑" -> pointer.rotation = -108F
@@ -62,10 +62,10 @@ class FinishTestActivity : BaseARouterActivity() {
 
 
 
-        val s1 = appVM.user.value?.attributes?.content ?: ""
+        val content = appVM.user.value?.attributes?.content ?: ""
         // Blank content keeps whatever text the layout already shows.
-        if (!s1.isBlank()) {
-            contentTV.text = Html.fromHtml(s1, Html.FROM_HTML_MODE_COMPACT)
+        if (!content.isBlank()) {
+            contentTV.text = Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT)
         }
         contentTV.movementMethod = ScrollingMovementMethod.getInstance()
     }

@@ -87,14 +87,14 @@ class MainActivity : BaseARouterActivity() {
             setupToolBar()
         }
 
-        isNeedNavigate()
+        navigateIfNeeded()
         setupPieView()
         setupObserver()
         setupListener()
         appVM.TotalConfig_all_list()
     }
 
-    fun isNeedNavigate() {
+    fun navigateIfNeeded() {
         // With no role yet the user picks one first; with a role but no attId they go to the guide
         // test.
         if (isNeedTest()) {
@@ -195,15 +195,15 @@ class MainActivity : BaseARouterActivity() {
         )
 
         if (courseImageViewList.isNotEmpty()) {
-            for (courseImageView in 0..<courseImageViewList.size) {
+            for (courseIndex in 0..<courseImageViewList.size) {
                 // Each listener keeps its own index and reads courseClasses when tapped, so it
                 // uses whatever list is loaded by then; with no list yet, courseId and courseSort
                 // fall back to 0.
-                courseImageViewList[courseImageView].onClick {
+                courseImageViewList[courseIndex].onClick {
                     SoundUtil.playMenu()
                     ARouter.getInstance().build("/app/activity/video_list")
-                        .withInt("courseId", appVM.courseClasses.value?.get(courseImageView)?.id ?: 0)
-                        .withInt("courseSort", appVM.courseClasses.value?.get(courseImageView)?.sort ?: 0)
+                        .withInt("courseId", appVM.courseClasses.value?.get(courseIndex)?.id ?: 0)
+                        .withInt("courseSort", appVM.courseClasses.value?.get(courseIndex)?.sort ?: 0)
                         .withTransition(2130771999, 2130772000)
                         .navigation(this)
                 }

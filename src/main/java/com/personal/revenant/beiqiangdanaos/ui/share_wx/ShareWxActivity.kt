@@ -37,12 +37,12 @@ class ShareWxActivity : BaseARouterActivity() {
     private fun setupUI() {
         // Uses entry 9 of the cached configs, scaled by 12 and truncated. For example, "0.5" gives
         // 6. With no configs cached yet, the text shows "null".
-        val integralToVipList = appVM.totalConfigs.value?.get(9)
+        val shareRewardVipMonths = appVM.totalConfigs.value?.get(9)
             ?.value?.toDouble()?.times(12)?.toInt()
 
         ruleTV.text =
             "活动规则：成为ViP会员后，每分享一个会员成功思维升级， " +
-            "分享者可延长${integralToVipList}个月VIP时间"
+            "分享者可延长${shareRewardVipMonths}个月VIP时间"
 
         if (appVM.isAdult()){
             typeTV.text = "智者"

@@ -29,11 +29,11 @@ object ToastUtil {
     fun success(msg: String) {
         // The success, warn and error toasts differ only in their layout. All three use
         // LENGTH_LONG.
-        val text = ToastParams()
-        text.text = msg
-        text.style = CustomToastStyle(R.layout.toast_success)
-        text.duration = Toast.LENGTH_LONG
-        Toaster.show(text)
+        val params = ToastParams()
+        params.text = msg
+        params.style = CustomToastStyle(R.layout.toast_success)
+        params.duration = Toast.LENGTH_LONG
+        Toaster.show(params)
     }
 
     /**
@@ -42,11 +42,11 @@ object ToastUtil {
      * @param msg
      */
     fun warn(msg: String) {
-        val text = ToastParams()
-        text.text = msg
-        text.style = CustomToastStyle(R.layout.toast_warn)
-        text.duration = Toast.LENGTH_LONG
-        Toaster.show(text)
+        val params = ToastParams()
+        params.text = msg
+        params.style = CustomToastStyle(R.layout.toast_warn)
+        params.duration = Toast.LENGTH_LONG
+        Toaster.show(params)
     }
 
     /**
@@ -55,10 +55,10 @@ object ToastUtil {
      * @param msg
      */
     fun error(msg: String) {
-        val text = ToastParams()
-        text.text = msg
-        text.style = CustomToastStyle(R.layout.toast_error)
-        text.duration = Toast.LENGTH_LONG
-        Toaster.show(text)
+        val params = ToastParams()
+        params.text = msg
+        params.style = CustomToastStyle(R.layout.toast_error)
+        params.duration = Toast.LENGTH_LONG
+        Toaster.show(params)
     }
 }

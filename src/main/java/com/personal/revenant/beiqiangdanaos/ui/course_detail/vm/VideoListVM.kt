@@ -26,10 +26,10 @@ class VideoListVM: BaseVM(){
         }
     }
 
-    fun addPlayRecord(courseClassesId: Int){
+    fun addPlayRecord(courseId: Int){
         launch {
             // The id is sent as couId, and the response is ignored.
-            service.HistoryRecord_add(courseClassesId)
+            service.HistoryRecord_add(courseId)
         }
     }
 }

@@ -11,9 +11,9 @@ class VideoPlayVM: BaseVM(){
      * This is a suspend function, so callers need a coroutine. It uses BaseVM.wait rather than
      * launch.
      */
-    suspend fun addPlayRecord(courseClassesId: Int){
+    suspend fun addPlayRecord(courseId: Int){
         wait {
-            service.HistoryRecord_add(courseClassesId)
+            service.HistoryRecord_add(courseId)
         }
     }
 }
