@@ -45,12 +45,12 @@ fun <T : Any, R : Any> T.deepCopy(clazz: KClass<R>): R? {
 }
 
 fun main() {
-    val a = A(id = "001")
-    val b = B()
+    val a = CopySource(id = "001")
+    val b = CopyChild()
     b.id = "002"
-    a.b = b
+    a.child = b
 
-    val aa = AA()
-    val aaa = a.deepCopy(AA::class)
+    val aa = CopyTarget()
+    val aaa = a.deepCopy(CopyTarget::class)
     println(aaa)
 }

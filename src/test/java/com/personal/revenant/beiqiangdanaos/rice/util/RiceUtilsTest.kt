@@ -130,13 +130,13 @@ class RiceUtilsTest : AppTestBase() {
 
     @Test
     fun deepCopyCopiesDataClassesIntoAnotherShapeWithoutSharingThem() {
-        val a = A(id = "001", b = B(id = "002", name = "乙", index = 3))
-        val copy = a.deepCopy(AA::class)!!
+        val a = CopySource(id = "001", child = CopyChild(id = "002", name = "乙", index = 3))
+        val copy = a.deepCopy(CopyTarget::class)!!
         assertEquals("001", copy.id)
-        assertEquals(a.b, copy.b)
-        assertNotSame(a.b, copy.b)
-        copy.b!!.name = "丙"
-        assertEquals("乙", a.b!!.name)
-        assertNull(StringBuilder("not data").deepCopy(AA::class))
+        assertEquals(a.child, copy.child)
+        assertNotSame(a.child, copy.child)
+        copy.child!!.name = "丙"
+        assertEquals("乙", a.child!!.name)
+        assertNull(StringBuilder("not data").deepCopy(CopyTarget::class))
     }
 }

@@ -1,11 +1,11 @@
 package com.personal.revenant.beiqiangdanaos.rice.util
 
 /**
- * Same fields as A plus latitude, an Int defaulting to 0.
+ * Same fields as CopySource plus latitude, an Int defaulting to 0.
  */
-data class AA
+data class CopyTarget
     (
         var id: String? = "",
-        var b: B? = null,
+        var child: CopyChild? = null,
         var latitude: Int? = 0
 )

@@ -1,9 +1,9 @@
 package com.personal.revenant.beiqiangdanaos.rice.util
 
 /**
- * All three fields have defaults, so B() builds with no arguments.
+ * All three fields have defaults, so CopyChild() builds with no arguments.
  */
-data class B
+data class CopyChild
     (
         var id: String? = "",
         var name: String? = "",
