@@ -40,7 +40,7 @@ class ChildPage : BaseFragment() {
         TextView(inflater.context)
 }
 
-/** J20: com.dravilio's EditText validators and BaseFragment, used by a plain activity. */
+/** com.dravilio's EditText validators and BaseFragment, used by a plain activity. */
 class DravilioPartsTest : AppTestBase() {
 
     private val host by lazy { launch(HostActivity::class.java) }

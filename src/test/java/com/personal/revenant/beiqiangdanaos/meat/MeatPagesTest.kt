@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 
-/** J19: the meat pages opened through their routes, extras injected by their $$ARouter$$Autowired classes. */
+/** The meat pages opened through their routes, extras injected by their $$ARouter$$Autowired classes. */
 class MeatPagesTest : AppTestBase() {
 
     private fun open(path: String, vararg extras: Pair<String, String>): Intent {

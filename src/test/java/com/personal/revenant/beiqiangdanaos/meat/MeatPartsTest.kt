@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
-/** J20: meat's dialogs, pop-ups and custom views, each used by a plain activity. */
+/** meat's dialogs, pop-ups and custom views, each used by a plain activity. */
 class MeatPartsTest : AppTestBase() {
 
     private val host by lazy { launch(HostActivity::class.java) }

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 
-/** Helpers for the screens of J5-J8: list items once laid out, and the phone / pad layout check. */
+/** Helpers for the screen tests: list items once laid out, and the phone / pad layout check. */
 abstract class ScreenTestBase : AppTestBase() {
 
     @Before

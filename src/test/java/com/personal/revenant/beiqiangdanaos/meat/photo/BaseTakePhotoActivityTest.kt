@@ -25,7 +25,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** J20: BaseTakePhotoActivity's camera and album through RxPermissions and the uCrop stand-in. */
+/** BaseTakePhotoActivity's camera and album through RxPermissions and the uCrop stand-in. */
 class BaseTakePhotoActivityTest : AppTestBase() {
 
     private val host by lazy { launch(HostActivity::class.java) }

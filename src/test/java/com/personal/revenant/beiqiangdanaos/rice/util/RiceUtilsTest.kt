@@ -29,7 +29,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import com.afollestad.materialdialogs.R as MdR
 
-/** J20: rice's DialogUtil, BitmapUtil, DateUtil and deepCopy, each used by a caller. */
+/** rice's DialogUtil, BitmapUtil, DateUtil and deepCopy, each used by a caller. */
 class RiceUtilsTest : AppTestBase() {
 
     private fun latest() = ShadowDialog.getLatestDialog() as MaterialDialog

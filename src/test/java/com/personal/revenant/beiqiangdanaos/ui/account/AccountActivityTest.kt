@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** J12: the account hub, adult and student. */
+/** The account hub, adult and student. */
 class AccountActivityTest : AppTestBase() {
 
     private fun android.app.Activity.opens(id: Int, cls: Class<*>) {

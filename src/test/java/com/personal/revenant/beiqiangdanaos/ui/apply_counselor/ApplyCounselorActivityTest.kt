@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** J14: applying to be a counselor. */
+/** Applying to be a counselor. */
 class ApplyCounselorActivityTest : AppTestBase() {
 
     private val screens = mutableListOf<ActivityController<ApplyCounselorActivity>>()

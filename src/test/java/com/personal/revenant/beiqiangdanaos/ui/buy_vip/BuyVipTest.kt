@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
-/** J9: buy VIP — price, address, pay channel, Alipay / WeChat Pay (billing answers unpaid), pay success. */
+/** Buy VIP — price, address, pay channel, Alipay / WeChat Pay (billing answers unpaid), pay success. */
 class BuyVipTest : AppTestBase() {
 
     @Before

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J0: the launcher's privacy consent. */
+/** The launcher's privacy consent. */
 class GuideActivityTest : AppTestBase() {
 
     private fun startLauncher(): GuideActivity {

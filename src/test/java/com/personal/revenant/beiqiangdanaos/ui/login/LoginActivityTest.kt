@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J1: log in with phone or e-mail and password. */
+/** Log in with phone or e-mail and password. */
 class LoginActivityTest : AppTestBase() {
 
     /** The app's start with the terms agreed and nobody logged in: the launcher goes on to main, which the login interceptor turns into login. */

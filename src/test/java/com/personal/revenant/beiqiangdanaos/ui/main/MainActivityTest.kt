@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
 import java.time.LocalDate
 
-/** J6: the home dashboard, its onboarding redirects, update check and entries. */
+/** The home dashboard, its onboarding redirects, update check and entries. */
 class MainActivityTest : ScreenTestBase() {
 
     @Test

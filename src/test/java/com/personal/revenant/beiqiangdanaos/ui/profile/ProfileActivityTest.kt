@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J13: the profile, edited with the date picker. */
+/** The profile, edited with the date picker. */
 class ProfileActivityTest : AppTestBase() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** J8: the check-in history: the number of days and their dates, from the play records. */
+/** The check-in history: the number of days and their dates, from the play records. */
 class RecordActivityTest : ScreenTestBase() {
 
     @Test
@@ -23,7 +23,7 @@ class RecordActivityTest : ScreenTestBase() {
 
     private fun history() {
         val (token, _) = newUser().also { loginAs(it) }
-        // two courses played to their end (the player's own request, J7)
+        // two courses played to their end (the player's own request)
         for (course in listOf(1, 2)) post("/bqdn-server/HistoryRecord/add", "couId" to "$course", token = token)
         val dates = get("/bqdn-server/HistoryRecord/getHistoryRecord?pageNum=1&pageSize=10", token)
             .getJSONObject("data").getJSONArray("records").map { (it as Map<*, *>)["createDate"].toString().take(10) }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** J2: register with phone or e-mail, a code and a password, then log in by itself. */
+/** Register with phone or e-mail, a code and a password, then log in by itself. */
 class RegisterActivityTest : AppTestBase() {
 
     /** Login's register link (agreement ticked), as the user reaches this screen. */

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J15: about the app: the agreements, contact us, deleting the account. */
+/** About the app: the agreements, contact us, deleting the account. */
 class ResetActivityTest : AppTestBase() {
 
     /** The about screen, opened from [hub]'s account safety entry. */

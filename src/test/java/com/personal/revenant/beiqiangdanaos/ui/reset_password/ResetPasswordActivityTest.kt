@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** J3: reset a forgotten password with a code by phone or e-mail, then log in with it. */
+/** Reset a forgotten password with a code by phone or e-mail, then log in with it. */
 class ResetPasswordActivityTest : AppTestBase() {
 
     /** Login's "forgot password" link, as the user reaches this screen. */

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J4: a new user picks a nickname and a role, then goes on to the brain-type intro. */
+/** A new user picks a nickname and a role, then goes on to the brain-type intro. */
 class SelectRoleActivityTest : AppTestBase() {
 
     /** A logged-in user with no name and no role, on this screen as login or register opens it. */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.URLEncoder
 
-/** J10: share an invitation via WeChat. */
+/** Share an invitation via WeChat. */
 class ShareWxActivityTest : AppTestBase() {
 
     @Before

@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** J16: switch to an account used before, or log out, from the account screens. */
+/** Switch to an account used before, or log out, from the account screens. */
 class SwitchAccountActivityTest : AppTestBase() {
 
     private val newTaskClearTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

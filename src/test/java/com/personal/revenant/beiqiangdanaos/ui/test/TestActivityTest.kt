@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J5: the brain-type test, from main's redirect through the intro and the questions to the result and back to main. */
+/** The brain-type test, from main's redirect through the intro and the questions to the result and back to main. */
 class TestActivityTest : ScreenTestBase() {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 
-/** J17: the app's self-update, by the update screen and by MainActivity.showAppUpdate. */
+/** The app's self-update, by the update screen and by MainActivity.showAppUpdate. */
 class UpdateActivityTest : AppTestBase() {
 
     private val storage = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.REQUEST_INSTALL_PACKAGES)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J7: a course class's videos; a free one plays through ExoPlayer to its end, which adds a play record; a locked one sends to VIP. */
+/** A course class's videos; a free one plays through ExoPlayer to its end, which adds a play record; a locked one sends to VIP. */
 class VideoListActivityTest : ScreenTestBase() {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J18: withdraw balance to Alipay or WeChat. */
+/** Withdraw balance to Alipay or WeChat. */
 class WithdrawTest : AppTestBase() {
 
     /** The user seeded with a balance (stubs/backend/seed.json), logged in. */

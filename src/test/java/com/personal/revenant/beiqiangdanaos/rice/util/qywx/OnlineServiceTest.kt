@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J11: online customer service (WeCom chat through the WeChat SDK) from main and the VIP screens. */
+/** Online customer service (WeCom chat through the WeChat SDK) from main and the VIP screens. */
 class OnlineServiceTest : AppTestBase() {
 
     @Before
