@@ -28,10 +28,12 @@ class ResetPasswordActivityTest : AppTestBase() {
     }
 
     private fun ResetPasswordActivity.reset(account: String, pwd: String) {
+        // the account already had a code when it registered: wait for the reset's own
+        val registrationCode = backend.lastCode(account)
         type(R.id.mobileReg, account)
         click(R.id.btn_getSmsCode)
         assertEquals("300s后重新获取", text(R.id.btn_getSmsCode))
-        idleUntil { backend.lastCode(account) != null }
+        idleUntil { backend.lastCode(account) != registrationCode }
         type(R.id.codeET, backend.lastCode(account))
         type(R.id.passwordReg, pwd)
         click(R.id.resetPasswordBtn)
@@ -64,9 +66,7 @@ class ResetPasswordActivityTest : AppTestBase() {
     @Test
     @Config(qualifiers = "xlarge")
     fun emailResetOnTablet() {
-        val email = "u${newPhone()}@example.com"
-        post("/bqdn-server/UserEmail/send_register_email", "email" to email)
-        post("/bqdn-server/UserLog/email_register", "email" to email, "ucode" to backend.lastCode(email), "pwd" to "secret1")
+        val email = newEmailUser()
         val (_, controller) = openReset()
         val reset = controller.get()
         assertEquals(R.layout.activity_reset_password_pad, reset.contentLayout())
