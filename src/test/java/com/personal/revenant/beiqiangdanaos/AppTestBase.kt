@@ -154,6 +154,13 @@ abstract class AppTestBase {
         return token to user
     }
 
+    /** A user registered on the backend by e-mail (through its HTTP API), with no role yet. */
+    fun newEmailUser(email: String = "u${newPhone()}@example.com", pwd: String = "secret1"): String {
+        post("/bqdn-server/UserEmail/send_register_email", "email" to email)
+        post("/bqdn-server/UserLog/email_register", "email" to email, "ucode" to backend.lastCode(email), "pwd" to pwd)
+        return email
+    }
+
     /** Stores a logged-in user the way the app does after logging in. */
     fun loginAs(session: Pair<String, User>) {
         appVM.token = session.first

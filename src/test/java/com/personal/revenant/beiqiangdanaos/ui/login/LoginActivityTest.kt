@@ -57,9 +57,7 @@ class LoginActivityTest : AppTestBase() {
     @Test
     @Config(qualifiers = "xlarge")
     fun emailLoginOnTabletOpensMainAndRoleSelectionForAUserWithoutBrainType() {
-        val email = "u${newPhone()}@example.com"
-        post("/bqdn-server/UserEmail/send_register_email", "email" to email)
-        post("/bqdn-server/UserLog/email_register", "email" to email, "ucode" to backend.lastCode(email), "pwd" to "secret1")
+        val email = newEmailUser()
         val login = startToLogin()
         assertEquals(R.layout.activity_login_pad, login.contentLayout())
         login.logIn(email, "secret1")

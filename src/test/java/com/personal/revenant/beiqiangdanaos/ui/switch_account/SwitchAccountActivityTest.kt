@@ -46,7 +46,12 @@ class SwitchAccountActivityTest : AppTestBase() {
         return rows
     }
 
-    private fun assertLoggedOut() {
+    /** [from] closed and opened login as a fresh task, with the user logged out here and in storage. */
+    private fun assertLoggedOut(from: Activity) {
+        val login = nextStarted()
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        assertEquals(newTaskClearTask, login.flags and newTaskClearTask)
+        assertTrue(from.isFinishing)
         idleUntil { appVM.isLogin.value == false }
         assertEquals("", appVM.token)
         val stored = AppVM().apply { recoverUserFromSP() }
@@ -90,11 +95,7 @@ class SwitchAccountActivityTest : AppTestBase() {
         assertEquals(R.layout.item_account_pad, switch.rows()[0].sourceLayoutResId)
 
         switch.click(R.id.switchAccountLL)
-        val login = nextStarted()
-        assertEquals(LoginActivity::class.java.name, login.component!!.className)
-        assertEquals(newTaskClearTask, login.flags and newTaskClearTask)
-        assertTrue(switch.isFinishing)
-        assertLoggedOut()
+        assertLoggedOut(switch)
         // the accounts stay listed for the next switch
         assertEquals(2, AppVM().apply { recoveryHistoryUsersFromSP() }.historyUsers.size)
     }
@@ -104,11 +105,7 @@ class SwitchAccountActivityTest : AppTestBase() {
         loginAs(newUser())
         val account = open("/app/activity/account", AccountActivity::class.java)
         account.click(R.id.logoutBtn)
-        val login = nextStarted()
-        assertEquals(LoginActivity::class.java.name, login.component!!.className)
-        assertEquals(newTaskClearTask, login.flags and newTaskClearTask)
-        assertTrue(account.isFinishing)
-        assertLoggedOut()
+        assertLoggedOut(account)
         assertNull(appVM.user.value!!.id)
     }
 }

@@ -25,6 +25,14 @@ class WithdrawTest : AppTestBase() {
         return token
     }
 
+    /** Fills the Alipay form with [amount], the seeded account and name, and confirms. */
+    private fun Activity.withdrawToAlipay(amount: String) {
+        type(R.id.amountET, amount)
+        type(R.id.accountET, "yue@example.com")
+        type(R.id.realNameET, "余额用户")
+        click(R.id.confirmBtn)
+    }
+
     private fun balance(token: String): BigDecimal = get("/bqdn-server/UserData/getUserInfo", token).getJSONObject("data").getBigDecimal("balance")
 
 
@@ -33,10 +41,7 @@ class WithdrawTest : AppTestBase() {
         val token = loginSeededUser()
         val before = balance(token)
         val screen = open("/app/activity/withdraw_alipay", WithdrawAlipayActivity::class.java)
-        screen.type(R.id.amountET, "30")
-        screen.type(R.id.accountET, "yue@example.com")
-        screen.type(R.id.realNameET, "余额用户")
-        screen.click(R.id.confirmBtn)
+        screen.withdrawToAlipay("30")
         idleUntil { screen.isFinishing }
         assertEquals("提现成功", latestToast())
         assertEquals(before - BigDecimal("30"), balance(token))
@@ -60,10 +65,7 @@ class WithdrawTest : AppTestBase() {
         val token = loginSeededUser()
         val tooMuch = (balance(token) + BigDecimal.ONE).toPlainString()
         val alipay = open("/app/activity/withdraw_alipay", WithdrawAlipayActivity::class.java)
-        alipay.type(R.id.amountET, tooMuch)
-        alipay.type(R.id.accountET, "yue@example.com")
-        alipay.type(R.id.realNameET, "余额用户")
-        alipay.click(R.id.confirmBtn)
+        alipay.withdrawToAlipay(tooMuch)
         idleUntil { latestToast() == "余额不足" }
 
         val wechat = open("/app/activity/withdraw_wechat", WithdrawWechatActivity::class.java)
